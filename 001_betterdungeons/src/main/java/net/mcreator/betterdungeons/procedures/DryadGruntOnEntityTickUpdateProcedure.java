@@ -90,9 +90,6 @@ public class DryadGruntOnEntityTickUpdateProcedure {
 			if (entity.getPersistentData().m_128459_("heal") > 0) {
 				entity.getPersistentData().m_128347_("heal", (entity.getPersistentData().m_128459_("heal") + 1));
 			}
-			if (entity.getPersistentData().m_128459_("shield") > 0) {
-				entity.getPersistentData().m_128347_("shield", (entity.getPersistentData().m_128459_("shield") + 1));
-			}
 			if (entity.getPersistentData().m_128459_("potion") > 0) {
 				entity.getPersistentData().m_128347_("potion", (entity.getPersistentData().m_128459_("potion") + 1));
 			}

@@ -144,13 +144,6 @@ public class IllagerGruntOnEntityTickUpdateProcedure {
 					entity.getPersistentData().m_128347_("heal", _setval);
 				}
 			}
-			// "shield" is also stepped above, so a running shield counter grows by 2 per tick.
-			if (entity.getPersistentData().m_128459_("shield") > 0) {
-				{
-					double _setval = entity.getPersistentData().m_128459_("shield") + 1;
-					entity.getPersistentData().m_128347_("shield", _setval);
-				}
-			}
 			if (entity.getPersistentData().m_128459_("potion") > 0) {
 				{
 					double _setval = entity.getPersistentData().m_128459_("potion") + 1;

@@ -93,9 +93,7 @@ public class MarkinServentOnEntityTickUpdateProcedure {
 							// direction while the animation plays.
 							entity.getPersistentData().m_128347_("look", entity.m_146908_());
 							entity.getPersistentData().m_128379_("ATKstart", true);
-							// The start animation is set only when this is a MarkinEntity, while
-							// the end animation below targets MarkinServentEntity.
-							if (entity instanceof MarkinEntity _datEntSetS)
+							if (entity instanceof MarkinServentEntity _datEntSetS)
 								_datEntSetS.setAnimation("attack");
 							entity.getPersistentData().m_128347_("attack", 1);
 						}

@@ -85,10 +85,6 @@ public class MummyGruntOnEntityTickUpdateProcedure {
 		if (entity.getPersistentData().m_128459_("heal") > 0) {
 			entity.getPersistentData().m_128347_("heal", (entity.getPersistentData().m_128459_("heal") + 1));
 		}
-		// "shield" is also advanced above, so a running shield timer gains two per tick.
-		if (entity.getPersistentData().m_128459_("shield") > 0) {
-			entity.getPersistentData().m_128347_("shield", (entity.getPersistentData().m_128459_("shield") + 1));
-		}
 		if (entity.getPersistentData().m_128459_("potion") > 0) {
 			entity.getPersistentData().m_128347_("potion", (entity.getPersistentData().m_128459_("potion") + 1));
 		}

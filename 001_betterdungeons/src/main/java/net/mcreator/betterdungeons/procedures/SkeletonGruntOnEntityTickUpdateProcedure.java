@@ -102,11 +102,6 @@ public class SkeletonGruntOnEntityTickUpdateProcedure {
 			if (entity.getPersistentData().m_128459_("heal") > 0) {
 				entity.getPersistentData().m_128347_("heal", (entity.getPersistentData().m_128459_("heal") + 1));
 			}
-			// "shield" is incremented a second time here, so an active shield counter climbs by 2
-			// per tick rather than 1.
-			if (entity.getPersistentData().m_128459_("shield") > 0) {
-				entity.getPersistentData().m_128347_("shield", (entity.getPersistentData().m_128459_("shield") + 1));
-			}
 			if (entity.getPersistentData().m_128459_("potion") > 0) {
 				entity.getPersistentData().m_128347_("potion", (entity.getPersistentData().m_128459_("potion") + 1));
 			}

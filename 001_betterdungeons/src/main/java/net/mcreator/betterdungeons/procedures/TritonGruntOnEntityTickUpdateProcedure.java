@@ -87,10 +87,6 @@ public class TritonGruntOnEntityTickUpdateProcedure {
 				entity.getPersistentData().m_128347_("magic", entity.getPersistentData().m_128459_("magic") + 1);
 			if (entity.getPersistentData().m_128459_("heal") > 0)
 				entity.getPersistentData().m_128347_("heal", entity.getPersistentData().m_128459_("heal") + 1);
-			// "shield" is also advanced a few lines above, so while it is active it rises by 2 per
-			// tick, not 1.
-			if (entity.getPersistentData().m_128459_("shield") > 0)
-				entity.getPersistentData().m_128347_("shield", entity.getPersistentData().m_128459_("shield") + 1);
 			if (entity.getPersistentData().m_128459_("potion") > 0)
 				entity.getPersistentData().m_128347_("potion", entity.getPersistentData().m_128459_("potion") + 1);
 			if (!world.m_5776_()) {
@@ -101,9 +97,7 @@ public class TritonGruntOnEntityTickUpdateProcedure {
 				if (!entity.getPersistentData().m_128471_("ATKstart") && !entity.getPersistentData().m_128471_("potionUsable")
 						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0
 						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 5) {
-					// This assigns the local variable only, not the "animationThings" key that the
-					// animation call at the end reads.
-					animationThings = "potion";
+					entity.getPersistentData().m_128359_("animationThings", "potion");
 					entity.getPersistentData().m_128379_("ATKstart", true);
 					entity.getPersistentData().m_128347_("potion", 1);
 					entity.getPersistentData().m_128379_("potionUsable", true);

@@ -93,11 +93,6 @@ public class ZombieGruntOnEntityTickUpdateProcedure {
 			if (entity.getPersistentData().m_128459_("heal") > 0) {
 				entity.getPersistentData().m_128347_("heal", (entity.getPersistentData().m_128459_("heal") + 1));
 			}
-			// "shield" is checked a second time here, so a running shield counter gains two per
-			// tick while every other counter gains one.
-			if (entity.getPersistentData().m_128459_("shield") > 0) {
-				entity.getPersistentData().m_128347_("shield", (entity.getPersistentData().m_128459_("shield") + 1));
-			}
 			if (entity.getPersistentData().m_128459_("potion") > 0) {
 				entity.getPersistentData().m_128347_("potion", (entity.getPersistentData().m_128459_("potion") + 1));
 			}

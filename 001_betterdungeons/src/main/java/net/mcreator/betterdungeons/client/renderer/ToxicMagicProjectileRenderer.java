@@ -1,0 +1,40 @@
+package net.mcreator.betterdungeons.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.mcreator.betterdungeons.client.model.Modeltoxicwebball;
+import net.mcreator.betterdungeons.entity.ToxicMagicProjectileEntity;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * Draws the toxic magic orb with a baked Java model. It shares the Modeltoxicwebball model, the
+ * nearest shape of the five.
+ */
+public class ToxicMagicProjectileRenderer extends EntityRenderer<ToxicMagicProjectileEntity> {
+	private static final ResourceLocation texture = new ResourceLocation("better_dungeons:textures/entities/toxicmagicprojectile.png");
+	private final Modeltoxicwebball<ToxicMagicProjectileEntity> model;
+
+	public ToxicMagicProjectileRenderer(EntityRendererProvider.Context context) {
+		super(context);
+		// Baked from Modeltoxicwebball.LAYER_LOCATION, registered in BetterDungeonsModModels.
+		model = new Modeltoxicwebball<>(context.m_174023_(Modeltoxicwebball.LAYER_LOCATION));
+	}
+
+	@Override
+	public void m_7392_(ToxicMagicProjectileEntity entityIn, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource bufferIn, int packedLightIn) {
+		VertexConsumer vb = bufferIn.m_6299_(RenderType.m_110452_(this.m_5478_(entityIn)));
+		model.m_7695_(poseStack, vb, packedLightIn, OverlayTexture.f_118083_, 1, 1, 1, 1);
+		super.m_7392_(entityIn, entityYaw, partialTicks, poseStack, bufferIn, packedLightIn);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(ToxicMagicProjectileEntity entity) {
+		return texture;
+	}
+}

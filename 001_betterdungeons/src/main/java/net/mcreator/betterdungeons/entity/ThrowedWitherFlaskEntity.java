@@ -1,0 +1,66 @@
+package net.mcreator.betterdungeons.entity;
+
+import net.mcreator.betterdungeons.init.BetterDungeonsModEntities;
+import net.mcreator.betterdungeons.init.BetterDungeonsModItems;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * A wither flask thrown by a grunt. It has no procedure of its own: where it hits it breaks into a
+ * WitherFlaskBoomEntity, which does the splash. ThrownItemRenderer draws it as its item.
+ */
+public class ThrowedWitherFlaskEntity extends AbstractArrow implements ItemSupplier {
+	public static final ItemStack PROJECTILE_ITEM = new ItemStack(BetterDungeonsModItems.WITHER_FLASK.get());
+
+	public ThrowedWitherFlaskEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(BetterDungeonsModEntities.THROWED_WITHER_FLASK.get(), world);
+	}
+
+	public ThrowedWitherFlaskEntity(EntityType<? extends ThrowedWitherFlaskEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public ItemStack m_7846_() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	protected void m_5790_(EntityHitResult entityHitResult) {
+		super.m_5790_(entityHitResult);
+		this.spawnBoom();
+	}
+
+	@Override
+	protected void m_8060_(BlockHitResult blockHitResult) {
+		super.m_8060_(blockHitResult);
+		this.spawnBoom();
+	}
+
+	/**
+	 * Leaves a WitherFlaskBoomEntity where this one landed, owned by the same owner, and removes
+	 * this one. Only the server does this; the client copy goes away when the server syncs it.
+	 */
+	private void spawnBoom() {
+		if (this.m_9236_() instanceof ServerLevel level) {
+			AbstractArrow boom = new WitherFlaskBoomEntity(BetterDungeonsModEntities.WITHER_FLASK_BOOM.get(), level);
+			boom.m_5602_(this.m_19749_());
+			boom.m_20225_(true);
+			boom.m_6034_(this.m_20185_(), this.m_20186_(), this.m_20189_());
+			level.m_7967_(boom);
+			this.m_146870_();
+		}
+	}
+}

@@ -1,0 +1,43 @@
+package net.mcreator.betterdungeons.entity;
+
+import net.mcreator.betterdungeons.init.BetterDungeonsModEntities;
+import net.mcreator.betterdungeons.procedures.ThunderMagicPositionWhileProjectileFlyingTickProcedure;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * Strike column left by a thunder orb; it shocks what is under it for 15 ticks. ThrownItemRenderer
+ * draws air for it, that is nothing.
+ */
+public class ThunderMagicPositionEntity extends AbstractArrow implements ItemSupplier {
+	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.f_41852_);
+
+	public ThunderMagicPositionEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(BetterDungeonsModEntities.THUNDER_MAGIC_POSITION.get(), world);
+	}
+
+	public ThunderMagicPositionEntity(EntityType<? extends ThunderMagicPositionEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public ItemStack m_7846_() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		ThunderMagicPositionWhileProjectileFlyingTickProcedure.execute(this.m_9236_(), this.m_19749_(), this);
+	}
+}

@@ -1,0 +1,13 @@
+package net.mcreator.betterdungeons.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Draw stage 2 of the grunts' bow. The attack procedures put it in a grunt's hand as the
+ * bow is drawn; it is in no tab.
+ */
+public class BetterDungeonsBowFrame2Item extends Item {
+	public BetterDungeonsBowFrame2Item() {
+		super(new Item.Properties());
+	}
+}

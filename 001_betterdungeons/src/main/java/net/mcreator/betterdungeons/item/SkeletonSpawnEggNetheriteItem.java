@@ -1,0 +1,23 @@
+package net.mcreator.betterdungeons.item;
+
+import net.mcreator.betterdungeons.procedures.SkeletonSpawnEggNetheriteRightclickedOnBlockProcedure;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.context.UseOnContext;
+
+/**
+ * Spawns a skeleton grunt in netherite armour on the clicked block. The procedure picks its weapons
+ * and works on the server only; the egg is not used up.
+ */
+public class SkeletonSpawnEggNetheriteItem extends Item {
+	public SkeletonSpawnEggNetheriteItem() {
+		super(new Item.Properties());
+	}
+
+	@Override
+	public InteractionResult m_6225_(UseOnContext context) {
+		super.m_6225_(context);
+		SkeletonSpawnEggNetheriteRightclickedOnBlockProcedure.execute(context.m_43725_(), context.m_8083_().m_123341_(), context.m_8083_().m_123342_(), context.m_8083_().m_123343_());
+		return InteractionResult.SUCCESS;
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.20.1 (net.minecraft.client.model.geom.builders.MeshDefinition): plain, no rendering.
+package net.minecraft.client.model.geom.builders;
+
+import net.minecraft.client.model.geom.PartPose;
+
+public class MeshDefinition {
+	private final PartDefinition root = new PartDefinition(CubeListBuilder.m_171558_(), PartPose.f_171404_);
+
+	/** getRoot */
+	public PartDefinition m_171576_() {
+		return this.root;
+	}
+}

@@ -1,0 +1,57 @@
+// Stand-in for Minecraft 1.20.1 (net.minecraft.world.entity.ai.attributes.AttributeModifier): plain.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.UUID;
+
+/**
+ * A change to an attribute's value, identified by its UUID.
+ */
+public class AttributeModifier {
+	private final double amount;
+	private final AttributeModifier.Operation operation;
+	private final String name;
+	private final UUID id;
+
+	public AttributeModifier(UUID id, String name, double amount, AttributeModifier.Operation operation) {
+		this.id = id;
+		this.name = name;
+		this.amount = amount;
+		this.operation = operation;
+	}
+
+	/** getId */
+	public UUID m_22209_() {
+		return this.id;
+	}
+
+	/** getOperation */
+	public AttributeModifier.Operation m_22217_() {
+		return this.operation;
+	}
+
+	/** getAmount */
+	public double m_22218_() {
+		return this.amount;
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		return this == other || other instanceof AttributeModifier m && this.id.equals(m.id);
+	}
+
+	@Override
+	public int hashCode() {
+		return this.id.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		return "AttributeModifier{amount=" + this.amount + ", operation=" + this.operation + ", name='" + this.name + "', id=" + this.id + "}";
+	}
+
+	public static enum Operation {
+		ADDITION,
+		MULTIPLY_BASE,
+		MULTIPLY_TOTAL;
+	}
+}

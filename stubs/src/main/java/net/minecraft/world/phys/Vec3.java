@@ -1,0 +1,105 @@
+// Stand-in for Minecraft 1.20.1 (net.minecraft.world.phys.Vec3): plain, an immutable double triple.
+package net.minecraft.world.phys;
+
+import net.minecraft.core.Vec3i;
+
+public class Vec3 {
+	/** ZERO */
+	public static final Vec3 f_82478_ = new Vec3(0.0D, 0.0D, 0.0D);
+	/** x */
+	public final double f_82479_;
+	/** y */
+	public final double f_82480_;
+	/** z */
+	public final double f_82481_;
+
+	public Vec3(double x, double y, double z) {
+		this.f_82479_ = x;
+		this.f_82480_ = y;
+		this.f_82481_ = z;
+	}
+
+	/** atBottomCenterOf: the centre of the block's bottom face. */
+	public static Vec3 m_82539_(Vec3i pos) {
+		return new Vec3(pos.m_123341_() + 0.5D, pos.m_123342_(), pos.m_123343_() + 0.5D);
+	}
+
+	/** x() */
+	public double m_7096_() {
+		return this.f_82479_;
+	}
+
+	/** y() */
+	public double m_7098_() {
+		return this.f_82480_;
+	}
+
+	/** z() */
+	public double m_7094_() {
+		return this.f_82481_;
+	}
+
+	/** add */
+	public Vec3 m_82549_(Vec3 other) {
+		return m_82520_(other.f_82479_, other.f_82480_, other.f_82481_);
+	}
+
+	/** add */
+	public Vec3 m_82520_(double x, double y, double z) {
+		return new Vec3(this.f_82479_ + x, this.f_82480_ + y, this.f_82481_ + z);
+	}
+
+	/** subtract */
+	public Vec3 m_82546_(Vec3 other) {
+		return m_82520_(-other.f_82479_, -other.f_82480_, -other.f_82481_);
+	}
+
+	/** scale */
+	public Vec3 m_82490_(double factor) {
+		return new Vec3(this.f_82479_ * factor, this.f_82480_ * factor, this.f_82481_ * factor);
+	}
+
+	/** normalize: the unit vector, or ZERO for a very short one. */
+	public Vec3 m_82541_() {
+		double length = m_82553_();
+		return length < 1.0E-4D ? f_82478_ : new Vec3(this.f_82479_ / length, this.f_82480_ / length, this.f_82481_ / length);
+	}
+
+	/** length */
+	public double m_82553_() {
+		return Math.sqrt(m_82556_());
+	}
+
+	/** lengthSqr */
+	public double m_82556_() {
+		return this.f_82479_ * this.f_82479_ + this.f_82480_ * this.f_82480_ + this.f_82481_ * this.f_82481_;
+	}
+
+	/** distanceTo */
+	public double m_82554_(Vec3 other) {
+		return Math.sqrt(m_82557_(other));
+	}
+
+	/** distanceToSqr */
+	public double m_82557_(Vec3 other) {
+		double dx = other.f_82479_ - this.f_82479_;
+		double dy = other.f_82480_ - this.f_82480_;
+		double dz = other.f_82481_ - this.f_82481_;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return this == o || o instanceof Vec3 v && Double.compare(v.f_82479_, this.f_82479_) == 0 && Double.compare(v.f_82480_, this.f_82480_) == 0 && Double.compare(v.f_82481_, this.f_82481_) == 0;
+	}
+
+	@Override
+	public int hashCode() {
+		return Double.hashCode(this.f_82479_) * 961 + Double.hashCode(this.f_82480_) * 31 + Double.hashCode(this.f_82481_);
+	}
+
+	@Override
+	public String toString() {
+		return "(" + this.f_82479_ + ", " + this.f_82480_ + ", " + this.f_82481_ + ")";
+	}
+}

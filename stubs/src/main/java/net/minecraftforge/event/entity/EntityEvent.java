@@ -1,0 +1,20 @@
+// Stand-in for Forge 47 (net.minecraftforge.event.entity.EntityEvent): plain.
+package net.minecraftforge.event.entity;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraftforge.eventbus.api.Event;
+
+/**
+ * An event about an entity.
+ */
+public class EntityEvent extends Event {
+	private final Entity entity;
+
+	public EntityEvent(Entity entity) {
+		this.entity = entity;
+	}
+
+	public Entity getEntity() {
+		return this.entity;
+	}
+}

@@ -1,0 +1,26 @@
+// Stand-in for GeckoLib 4 (software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache): plain, no rendering.
+package software.bernie.geckolib.core.animatable.instance;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+
+/**
+ * The animation managers of an animatable, one per instance id (an entity's id), each made on
+ * first use.
+ */
+public class AnimatableInstanceCache {
+	protected final GeoAnimatable animatable;
+	private final Map<Long, AnimatableManager<?>> managers = new HashMap<>();
+
+	public AnimatableInstanceCache(GeoAnimatable animatable) {
+		this.animatable = animatable;
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T extends GeoAnimatable> AnimatableManager<T> getManagerForId(long uniqueId) {
+		return (AnimatableManager<T>) this.managers.computeIfAbsent(uniqueId, id -> new AnimatableManager<>(this.animatable));
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for GeckoLib 4 (software.bernie.geckolib.core.object.PlayState): plain, no rendering.
+package software.bernie.geckolib.core.object;
+
+public enum PlayState {
+	CONTINUE,
+	STOP
+}
