@@ -15,6 +15,7 @@ import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 import java.util.stream.Stream;
 
+import net.minecraft.client.Minecraft;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
@@ -68,6 +69,8 @@ public final class ModLoader {
 		workQueue.runTasks();
 		bus.post(new EntityAttributeCreationEvent());
 		if (dist == Dist.CLIENT) {
+			// A fresh client each load, so a second load does not keep the first one's renderers and providers.
+			Minecraft.reset();
 			bus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
 			bus.post(new EntityRenderersEvent.RegisterRenderers());
 			bus.post(new RegisterParticleProvidersEvent());

@@ -65,7 +65,7 @@ public class PirateGruntEntity extends Monster implements GeoEntity {
 	@Override
 	protected void m_8097_() {
 		super.m_8097_();
-		this.f_19804_.m_135372_(ANIMATION, "undefined");
+		this.f_19804_.m_135372_(ANIMATION, "empty");
 		this.f_19804_.m_135372_(TEXTURE, "pirate");
 		this.f_19804_.m_135372_(DATA_tankable, false);
 		this.f_19804_.m_135372_(DATA_variable, 0);

@@ -57,7 +57,7 @@ public class RedstoneLaserEntity extends Monster implements GeoEntity {
 	@Override
 	protected void m_8097_() {
 		super.m_8097_();
-		this.f_19804_.m_135372_(ANIMATION, "undefined");
+		this.f_19804_.m_135372_(ANIMATION, "empty");
 		this.f_19804_.m_135372_(TEXTURE, "redstonelaser");
 		this.f_19804_.m_135372_(DATA_laser_length, 0);
 		this.f_19804_.m_135372_(DATA_pitch, 0);
