@@ -9,11 +9,14 @@ import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
@@ -107,17 +110,11 @@ public final class ItemStack {
 			int colon = tag.indexOf(':');
 			String path = "data/" + tag.substring(0, colon) + "/tags/items/" + tag.substring(colon + 1) + ".json";
 			for (String text : read(path)) {
-				Object json = new Json(text).value();
-				if (!(json instanceof Map<?, ?> map))
-					continue;
-				if (Boolean.TRUE.equals(map.get("replace")))
+				JsonObject file = JsonParser.parseString(text).getAsJsonObject();
+				if (file.has("replace") && file.get("replace").getAsBoolean())
 					items.clear();
-				if (!(map.get("values") instanceof List<?> values))
-					continue;
-				for (Object entry : values) {
-					Object id = entry instanceof Map<?, ?> object ? object.get("id") : entry;
-					if (!(id instanceof String name))
-						continue;
+				for (JsonElement entry : file.getAsJsonArray("values")) {
+					String name = entry.getAsString();
 					if (name.startsWith("#"))
 						items.addAll(resolve(qualify(name.substring(1)), seen));
 					else
@@ -154,104 +151,6 @@ public final class ItemStack {
 				}
 			}
 			return texts;
-		}
-	}
-
-	/** Just enough JSON for tag files: objects, arrays, strings, numbers, true, false, null. */
-	private static final class Json {
-		private final String text;
-		private int pos;
-
-		Json(String text) {
-			this.text = text;
-		}
-
-		Object value() {
-			this.skipSpace();
-			char c = this.text.charAt(this.pos);
-			if (c == '{') {
-				Map<String, Object> map = new LinkedHashMap<>();
-				++this.pos;
-				this.skipSpace();
-				if (this.text.charAt(this.pos) == '}') {
-					++this.pos;
-					return map;
-				}
-				while (true) {
-					this.skipSpace();
-					String key = this.string();
-					this.skipSpace();
-					this.expect(':');
-					map.put(key, this.value());
-					this.skipSpace();
-					if (this.text.charAt(this.pos++) == '}')
-						return map;
-				}
-			}
-			if (c == '[') {
-				List<Object> list = new ArrayList<>();
-				++this.pos;
-				this.skipSpace();
-				if (this.text.charAt(this.pos) == ']') {
-					++this.pos;
-					return list;
-				}
-				while (true) {
-					list.add(this.value());
-					this.skipSpace();
-					if (this.text.charAt(this.pos++) == ']')
-						return list;
-				}
-			}
-			if (c == '"')
-				return this.string();
-			int start = this.pos;
-			while (this.pos < this.text.length() && ",}] \t\r\n".indexOf(this.text.charAt(this.pos)) < 0)
-				++this.pos;
-			String word = this.text.substring(start, this.pos);
-			if (word.equals("true") || word.equals("false"))
-				return Boolean.valueOf(word);
-			if (word.equals("null"))
-				return null;
-			return Double.valueOf(word);
-		}
-
-		private String string() {
-			this.expect('"');
-			StringBuilder out = new StringBuilder();
-			while (true) {
-				char c = this.text.charAt(this.pos++);
-				if (c == '"')
-					return out.toString();
-				if (c == '\\') {
-					char escaped = this.text.charAt(this.pos++);
-					switch (escaped) {
-					case 'n' -> out.append('\n');
-					case 't' -> out.append('\t');
-					case 'r' -> out.append('\r');
-					case 'b' -> out.append('\b');
-					case 'f' -> out.append('\f');
-					case 'u' -> {
-						out.append((char) Integer.parseInt(this.text.substring(this.pos, this.pos + 4), 16));
-						this.pos += 4;
-					}
-					default -> out.append(escaped);
-					}
-				} else {
-					out.append(c);
-				}
-			}
-		}
-
-		private void expect(char c) {
-			if (this.text.charAt(this.pos) != c)
-				throw new IllegalArgumentException("Expected '" + c + "' at " + this.pos + " in tag file");
-			++this.pos;
-		}
-
-		private void skipSpace() {
-			while (this.pos < this.text.length() && Character.isWhitespace(this.text.charAt(this.pos)))
-				++this.pos;
 		}
 	}
 }
