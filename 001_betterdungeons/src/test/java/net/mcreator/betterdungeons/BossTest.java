@@ -26,7 +26,6 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.Level;
@@ -69,6 +68,7 @@ class BossTest {
 			loadModAndMakeAFlooredLevel();
 			ServerPlayer player = player(boss.getValue()[0]);
 			Mob mob = (Mob) spawn(boss.getKey());
+			// the target goals roll the mob's own (unseeded) random, so finding the target may take a while
 			tickUntil(200, () -> mob.m_5448_() != null);
 			assertSame(player, mob.m_5448_(), boss.getKey() + " found no target");
 			assertTrue(tickUntil(boss.getValue()[1], () -> player.m_21223_() < player.m_21233_()
@@ -103,7 +103,7 @@ class BossTest {
 	}
 
 	@Test
-	void theMonstrosityIsSpared_byNoDamage_andItsBodyStaysToPowerOff() {
+	void theMonstrosityTakesNoDamageUnderNoDamageAndItsBodyStaysUntilItPowersOff() {
 		RedstoneMonstrosityEntity boss = (RedstoneMonstrosityEntity) spawn(BetterDungeonsModEntities.REDSTONE_MONSTROSITY.get());
 		boss.m_7292_(new MobEffectInstance(BetterDungeonsModMobEffects.NO_DAMAGE.get(), 100, 0));
 		assertFalse(boss.m_6469_(magic(), 1000));
