@@ -2,7 +2,6 @@
 package net.minecraft.core;
 
 import java.util.AbstractList;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
@@ -15,11 +14,6 @@ public class NonNullList<E> extends AbstractList<E> {
 
 	protected NonNullList(List<E> list) {
 		this.list = list;
-	}
-
-	/** create: an empty list that grows */
-	public static <E> NonNullList<E> m_122779_() {
-		return new NonNullList<>(new ArrayList<>());
 	}
 
 	/** withSize: size copies of the default */

@@ -22,11 +22,6 @@ public class RegisterEvent extends Event {
 		return this.registryKey;
 	}
 
-	@SuppressWarnings("unchecked")
-	public <T> IForgeRegistry<T> getForgeRegistry() {
-		return (IForgeRegistry<T>) this.forgeRegistry;
-	}
-
 	/** Registers the supplied value under the name, when this event is for that registry. */
 	@SuppressWarnings("unchecked")
 	public <T> void register(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation name, Supplier<T> valueSupplier) {

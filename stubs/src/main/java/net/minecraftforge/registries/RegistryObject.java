@@ -26,10 +26,6 @@ public final class RegistryObject<T> implements Supplier<T> {
 		return this.name;
 	}
 
-	public boolean isPresent() {
-		return this.value != null;
-	}
-
 	@SuppressWarnings("unchecked")
 	void updateReference(Object value) {
 		this.value = (T) value;

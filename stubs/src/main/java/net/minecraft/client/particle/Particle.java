@@ -47,24 +47,6 @@ public abstract class Particle {
 		this.f_107225_ = (int) (4.0F / (this.f_107223_.m_188501_() * 0.9F + 0.1F));
 	}
 
-	/** tick */
-	public void m_5989_() {
-		this.f_107209_ = this.f_107212_;
-		this.f_107210_ = this.f_107213_;
-		this.f_107211_ = this.f_107214_;
-		if (this.f_107224_++ >= this.f_107225_) {
-			this.m_107274_();
-		} else {
-			this.f_107216_ -= 0.04D * this.f_107226_;
-			this.f_107212_ += this.f_107215_;
-			this.f_107213_ += this.f_107216_;
-			this.f_107214_ += this.f_107217_;
-			this.f_107215_ *= this.f_172258_;
-			this.f_107216_ *= this.f_172258_;
-			this.f_107217_ *= this.f_172258_;
-		}
-	}
-
 	/** setSize */
 	protected void m_107250_(float width, float height) {
 		this.f_107221_ = width;

@@ -29,16 +29,6 @@ public class CreativeModeTab {
 		return new Builder();
 	}
 
-	/** getDisplayName */
-	public Component m_40786_() {
-		return this.displayName;
-	}
-
-	/** getIconItem: asks the icon supplier, as the game does when it first draws the tab. */
-	public ItemStack m_40787_() {
-		return this.iconGenerator.get();
-	}
-
 	/** Forge's getTabsBefore */
 	public List<ResourceLocation> getTabsBefore() {
 		return this.tabsBefore;

@@ -74,11 +74,6 @@ public abstract class Level implements LevelAccessor {
 		return this.registryAccess;
 	}
 
-	/** getGameTime: ticks this level has run. */
-	public long m_46467_() {
-		return this.gameTime;
-	}
-
 	@Override
 	public int m_141937_() {
 		return -64;

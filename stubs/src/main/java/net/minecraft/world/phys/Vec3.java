@@ -40,29 +40,8 @@ public class Vec3 {
 	}
 
 	/** add */
-	public Vec3 m_82549_(Vec3 other) {
-		return m_82520_(other.f_82479_, other.f_82480_, other.f_82481_);
-	}
-
-	/** add */
 	public Vec3 m_82520_(double x, double y, double z) {
 		return new Vec3(this.f_82479_ + x, this.f_82480_ + y, this.f_82481_ + z);
-	}
-
-	/** subtract */
-	public Vec3 m_82546_(Vec3 other) {
-		return m_82520_(-other.f_82479_, -other.f_82480_, -other.f_82481_);
-	}
-
-	/** scale */
-	public Vec3 m_82490_(double factor) {
-		return new Vec3(this.f_82479_ * factor, this.f_82480_ * factor, this.f_82481_ * factor);
-	}
-
-	/** normalize: the unit vector, or ZERO for a very short one. */
-	public Vec3 m_82541_() {
-		double length = m_82553_();
-		return length < 1.0E-4D ? f_82478_ : new Vec3(this.f_82479_ / length, this.f_82480_ / length, this.f_82481_ / length);
 	}
 
 	/** length */
@@ -73,11 +52,6 @@ public class Vec3 {
 	/** lengthSqr */
 	public double m_82556_() {
 		return this.f_82479_ * this.f_82479_ + this.f_82480_ * this.f_82480_ + this.f_82481_ * this.f_82481_;
-	}
-
-	/** distanceTo */
-	public double m_82554_(Vec3 other) {
-		return Math.sqrt(m_82557_(other));
 	}
 
 	/** distanceToSqr */

@@ -2,7 +2,6 @@
 package software.bernie.geckolib.renderer;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -68,10 +67,6 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 	@Override
 	public ResourceLocation m_5478_(T animatable) {
 		return getTextureLocation(animatable);
-	}
-
-	public List<GeoRenderLayer<T>> getRenderLayers() {
-		return Collections.unmodifiableList(this.renderLayers);
 	}
 
 	public GeoEntityRenderer<T> addRenderLayer(GeoRenderLayer<T> renderLayer) {

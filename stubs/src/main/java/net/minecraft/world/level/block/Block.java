@@ -30,13 +30,6 @@ public class Block {
 		}
 	}
 
-	/** stateById: the state with the number (air when there is none). */
-	public static BlockState m_49803_(int id) {
-		synchronized (STATE_IDS) {
-			return id >= 0 && id < STATE_IDS.size() ? STATE_IDS.get(id) : Blocks.f_50016_.m_49966_();
-		}
-	}
-
 	/** defaultBlockState */
 	public final BlockState m_49966_() {
 		return this.defaultBlockState;

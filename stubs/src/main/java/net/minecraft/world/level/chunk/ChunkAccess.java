@@ -13,11 +13,6 @@ public abstract class ChunkAccess implements LevelHeightAccessor {
 		this.heightAccessor = heightAccessor;
 	}
 
-	/** getPos */
-	public ChunkPos m_7697_() {
-		return this.chunkPos;
-	}
-
 	@Override
 	public int m_141937_() {
 		return this.heightAccessor.m_141937_();

@@ -28,8 +28,4 @@ public class LivingChangeTargetEvent extends LivingEvent {
 	public LivingEntity getNewTarget() {
 		return this.newTarget;
 	}
-
-	public void setNewTarget(LivingEntity newTarget) {
-		this.newTarget = newTarget;
-	}
 }

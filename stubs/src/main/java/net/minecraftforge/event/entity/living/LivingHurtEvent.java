@@ -20,10 +20,6 @@ public class LivingHurtEvent extends LivingEvent {
 		this.amount = amount;
 	}
 
-	public DamageSource getSource() {
-		return this.source;
-	}
-
 	public float getAmount() {
 		return this.amount;
 	}

@@ -47,10 +47,6 @@ public class AnimationController<T extends GeoAnimatable> {
 		return this.animationState;
 	}
 
-	public RawAnimation getCurrentRawAnimation() {
-		return this.currentRawAnimation;
-	}
-
 	/** Starts a new animation (see the class comment); an empty or null one stops the controller. */
 	public void setAnimation(RawAnimation rawAnimation) {
 		if (rawAnimation == null || rawAnimation.getAnimationStages().isEmpty()) {

@@ -31,10 +31,6 @@ public class AnimationState<T extends GeoAnimatable> {
 		return this.animatable;
 	}
 
-	public float getLimbSwingAmount() {
-		return this.limbSwingAmount;
-	}
-
 	public float getPartialTick() {
 		return this.partialTick;
 	}

@@ -74,9 +74,4 @@ public class GoalSelector {
 				goal.m_8037_();
 		}
 	}
-
-	/** getAvailableGoals */
-	public Set<WrappedGoal> m_148105_() {
-		return this.availableGoals;
-	}
 }
