@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import net.mcreator.betterdungeons.entity.SkeletonGruntEntity;
+import net.mcreator.betterdungeons.entity.ThrowedGranadeEntity;
 import net.mcreator.betterdungeons.entity.ToxicWebEntity;
 import net.mcreator.betterdungeons.entity.VampiricMagicProjectileEntity;
 import net.mcreator.betterdungeons.entity.ZombieGruntEntity;
@@ -138,6 +139,22 @@ class ProjectileTest {
 			else
 				assertTrue(child instanceof ToxicWebEntity);
 		}
+	}
+
+	@Test
+	void aGrenadeOfNoDamageTurnsBackFromThePlayerItHitsAndStillGoesOff() {
+		ServerLevel level = world();
+		ServerPlayer thrower = player(level, -2.5, 0.5);
+		ServerPlayer victim = player(level, 4.5, 0.5);
+		ThrowedGranadeEntity grenade = new ThrowedGranadeEntity(BetterDungeonsModEntities.THROWED_GRANADE.get(), level);
+		grenade.m_5602_(thrower);
+		grenade.m_36781_(0);
+		grenade.m_6034_(0.5, 65, 0.5);
+		grenade.m_6686_(1, 0, 0, 0.8F, 0);
+		level.m_7967_(grenade);
+		// A player refuses a hit of 0: the grenade turns back, lands and goes off at its 60th tick.
+		tickUntil(level, 80, () -> !of(level, BetterDungeonsModEntities.GRANADE_BOOM.get()).isEmpty());
+		assertTrue(of(level, BetterDungeonsModEntities.GRANADE_BOOM.get()).get(0).m_20185_() < victim.m_20185_());
 	}
 
 	private record Chain(RegistryObject<? extends EntityType<?>> parent, RegistryObject<? extends EntityType<?>> child, MobEffect effect) {

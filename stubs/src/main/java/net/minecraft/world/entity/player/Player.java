@@ -43,12 +43,12 @@ public abstract class Player extends LivingEntity {
 		return 1.62F;
 	}
 
-	/** hurt: an invulnerable (creative) player takes no damage */
+	/** hurt: an invulnerable (creative) player takes no damage, and a hit of 0 is refused */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (this.abilities.f_35934_)
 			return false;
-		return super.m_6469_(source, amount);
+		return amount == 0.0F ? false : super.m_6469_(source, amount);
 	}
 
 	@Override
