@@ -13,6 +13,7 @@ import java.util.function.BooleanSupplier;
 import net.mcreator.betterdungeons.entity.MarkinServentEntity;
 import net.mcreator.betterdungeons.entity.RedstoneLaserEntity;
 import net.mcreator.betterdungeons.entity.RedstoneMonstrosityEntity;
+import net.mcreator.betterdungeons.entity.SandnadoEntity;
 import net.mcreator.betterdungeons.entity.SlimeResidueEntity;
 import net.mcreator.betterdungeons.entity.SlimyFrogEntity;
 import net.mcreator.betterdungeons.init.BetterDungeonsModEntities;
@@ -100,6 +101,29 @@ class BossTest {
 		tickUntil(200, () -> boss.m_5448_() != null);
 		assertSame(player, boss.m_5448_());
 		assertTrue(tickUntil(100, () -> player.m_21223_() < player.m_21233_()));
+	}
+
+	@Test
+	void theMummyBossesSummonsOutliveTheirOwnHits() {
+		// its spell fans slashes out along its look, here toward a player 8 blocks off
+		ServerPlayer player = player(8);
+		Mob boss = (Mob) spawn(BetterDungeonsModEntities.MUMMY_BOSS.get());
+		boss.getPersistentData().m_128347_("look", -90);
+		boss.getPersistentData().m_128379_("ATKstart", true);
+		boss.getPersistentData().m_128347_("act4", 1);
+		assertTrue(tickUntil(40, () -> player.m_21223_() < player.m_21233_()));
+		// its second spell summons a sandnado, which lives 60 ticks
+		loadModAndMakeAFlooredLevel();
+		Mob summoner = (Mob) spawn(BetterDungeonsModEntities.MUMMY_BOSS.get());
+		summoner.getPersistentData().m_128379_("ATKstart", true);
+		summoner.getPersistentData().m_128347_("act5", 1);
+		assertTrue(tickUntil(50, () -> level.allEntities().stream().anyMatch(e -> e instanceof SandnadoEntity)));
+		Entity sandnado = level.allEntities().stream().filter(e -> e instanceof SandnadoEntity).findFirst().get();
+		for (int tick = 0; tick < 59; tick++)
+			level.m_8793_(() -> true);
+		assertTrue(sandnado.m_6084_());
+		level.m_8793_(() -> true);
+		assertTrue(sandnado.m_213877_());
 	}
 
 	@Test

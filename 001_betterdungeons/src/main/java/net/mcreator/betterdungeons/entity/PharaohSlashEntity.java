@@ -23,6 +23,7 @@ public class PharaohSlashEntity extends Monster {
 		super(type, world);
 		f_21364_ = 0;
 		m_21557_(false);
+		m_20331_(true);
 	}
 
 	@Override

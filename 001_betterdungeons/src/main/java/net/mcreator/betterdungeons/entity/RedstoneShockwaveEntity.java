@@ -23,6 +23,7 @@ public class RedstoneShockwaveEntity extends Monster {
 		super(type, world);
 		f_21364_ = 0;
 		m_21557_(false);
+		m_20331_(true);
 	}
 
 	@Override

@@ -38,6 +38,7 @@ public class SandnadoEntity extends Monster implements GeoEntity {
 		super(type, world);
 		f_21364_ = 0;
 		m_21557_(false);
+		m_20331_(true);
 	}
 
 	@Override
