@@ -104,7 +104,7 @@ class BossTest {
 	}
 
 	@Test
-	void theMummyBossesSummonsOutliveTheirOwnHits() {
+	void theMummysSummonsOutliveTheirOwnHitsAndTheTritonHoldsStillOutsideItsSpin() {
 		// its spell fans slashes out along its look, here toward a player 8 blocks off
 		ServerPlayer player = player(8);
 		Mob boss = (Mob) spawn(BetterDungeonsModEntities.MUMMY_BOSS.get());
@@ -124,6 +124,12 @@ class BossTest {
 		assertTrue(sandnado.m_6084_());
 		level.m_8793_(() -> true);
 		assertTrue(sandnado.m_213877_());
+		// the triton's spin (act4) holds it still before tick 11
+		Mob triton = (Mob) spawn(BetterDungeonsModEntities.TRITON_BOSS.get());
+		triton.getPersistentData().m_128379_("ATKstart", true);
+		triton.getPersistentData().m_128347_("act4", 1);
+		level.m_8793_(() -> true);
+		assertTrue(triton.m_21023_(BetterDungeonsModMobEffects.STOPPED.get()));
 	}
 
 	@Test

@@ -511,9 +511,9 @@ public class TritonBossOnEntityTickUpdateProcedure {
                                 _entity.f_20886_ = _entity.m_146908_();
                             }
                         }
-                        // This effect is applied only while act4 is below 11 and above 21 at the
-                        // same moment.
-                        if (entity.getPersistentData().m_128459_("act4") < 11 && entity.getPersistentData().m_128459_("act4") > 21) {
+                        // Outside the spin window (act4 below 11 or above 21) the boss is held
+                        // still for the tick.
+                        if (entity.getPersistentData().m_128459_("act4") < 11 || entity.getPersistentData().m_128459_("act4") > 21) {
                             if (entity instanceof LivingEntity _entity) { if (!_entity.m_9236_().m_5776_()) _entity.m_7292_(new MobEffectInstance(BetterDungeonsModMobEffects.STOPPED.get(), 1, 0, false, false)); }
                         }
                         // During ticks 11 to 21 the spin hits on every tick, centred on the boss
