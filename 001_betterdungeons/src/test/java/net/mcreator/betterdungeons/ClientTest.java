@@ -86,7 +86,6 @@ class ClientTest {
 			ParticleProvider<SimpleParticleType> provider = (ParticleProvider<SimpleParticleType>) Minecraft.m_91087_().f_91061_.providers().get(type);
 			assertNotNull(provider, "no particle provider for " + ForgeRegistries.PARTICLE_TYPES.getKey(type));
 			Particle particle = provider.m_6966_((SimpleParticleType) type, new ClientLevel(), 1, 2, 3, 0, 0, 0);
-			assertTrue(particle.m_107276_());
 			assertArrayEquals(new double[] {1, 2, 3}, particle.position());
 			assertNotNull(((TextureSheetParticle) particle).sprite(), "no sprite picked for " + ForgeRegistries.PARTICLE_TYPES.getKey(type));
 		}

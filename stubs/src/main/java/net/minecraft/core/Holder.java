@@ -7,9 +7,6 @@ public interface Holder<T> {
 	/** value */
 	T m_203334_();
 
-	/** is: whether this entry is the one under the key. */
-	boolean m_203565_(ResourceKey<T> key);
-
 	/** An entry of a registry, known by its key. */
 	class Reference<T> implements Holder<T> {
 		private final ResourceKey<T> key;
@@ -23,11 +20,6 @@ public interface Holder<T> {
 		@Override
 		public T m_203334_() {
 			return this.value;
-		}
-
-		@Override
-		public boolean m_203565_(ResourceKey<T> key) {
-			return this.key.equals(key);
 		}
 
 		@Override

@@ -33,22 +33,21 @@ public class EventBus implements IEventBus {
 			// Listener classes need not be public, as with Forge's own bus.
 			method.setAccessible(true);
 			synchronized (this.listeners) {
-				this.listeners.add(new Listener(parameters[0], statics ? null : target, method, subscribe.receiveCanceled()));
+				this.listeners.add(new Listener(parameters[0], statics ? null : target, method));
 			}
 		}
 	}
 
 	@Override
-	public boolean post(Event event) {
+	public void post(Event event) {
 		List<Listener> snapshot;
 		synchronized (this.listeners) {
 			snapshot = new ArrayList<>(this.listeners);
 		}
 		for (Listener listener : snapshot) {
-			if (listener.eventType.isInstance(event) && (!event.isCanceled() || listener.receiveCanceled))
+			if (listener.eventType.isInstance(event))
 				listener.invoke(event);
 		}
-		return event.isCanceled();
 	}
 
 	/** Stand-in helper for the loader: forgets every listener, so a new load starts from an empty bus. */
@@ -58,7 +57,7 @@ public class EventBus implements IEventBus {
 		}
 	}
 
-	private record Listener(Class<?> eventType, Object target, Method method, boolean receiveCanceled) {
+	private record Listener(Class<?> eventType, Object target, Method method) {
 		void invoke(Event event) {
 			try {
 				this.method.invoke(this.target, event);

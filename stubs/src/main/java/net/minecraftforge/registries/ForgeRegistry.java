@@ -51,11 +51,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	}
 
 	@Override
-	public synchronized boolean containsKey(ResourceLocation key) {
-		return this.entries.containsKey(key);
-	}
-
-	@Override
 	@Nullable
 	public synchronized V getValue(ResourceLocation key) {
 		V value = this.entries.get(key);

@@ -17,8 +17,6 @@ public interface IForgeRegistry<V> {
 
 	void register(ResourceLocation key, V value);
 
-	boolean containsKey(ResourceLocation key);
-
 	/** The entry with the name, or null. */
 	@Nullable
 	V getValue(ResourceLocation key);

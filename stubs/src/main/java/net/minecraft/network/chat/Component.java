@@ -6,7 +6,4 @@ public interface Component {
 	static MutableComponent m_237115_(String key) {
 		return new MutableComponent(key);
 	}
-
-	/** getString: no language files are loaded, so a translatable text reads as its key, as the game shows a missing translation. */
-	String m_6111_();
 }

@@ -9,11 +9,6 @@ public class MutableComponent implements Component {
 	}
 
 	@Override
-	public String m_6111_() {
-		return this.key;
-	}
-
-	@Override
 	public String toString() {
 		return "translation{key='" + this.key + "'}";
 	}

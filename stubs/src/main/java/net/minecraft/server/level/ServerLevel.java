@@ -26,11 +26,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		super(false, seed);
 	}
 
-	@Override
-	public ServerLevel m_6018_() {
-		return this;
-	}
-
 	/**
 	 * tick: the game time advances, then each entity present at the start of the tick and not
 	 * removed is ticked as vanilla's tickNonPassenger does (tickCount up by one, then tick()).

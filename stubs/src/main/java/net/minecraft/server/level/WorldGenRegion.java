@@ -34,11 +34,6 @@ public class WorldGenRegion implements ServerLevelAccessor {
 	}
 
 	@Override
-	public ServerLevel m_6018_() {
-		return this.level;
-	}
-
-	@Override
 	public boolean m_5776_() {
 		return false;
 	}

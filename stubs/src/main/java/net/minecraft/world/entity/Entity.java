@@ -292,11 +292,6 @@ public abstract class Entity {
 		this.m_5618_(yBodyRot);
 	}
 
-	/** getYHeadRot */
-	public float m_6080_() {
-		return 0.0F;
-	}
-
 	/** setYHeadRot: only living entities have a head rotation */
 	public void m_5616_(float yHeadRot) {
 	}

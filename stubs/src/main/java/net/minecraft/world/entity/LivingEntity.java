@@ -168,13 +168,12 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	/** actuallyHurt: Forge's LivingHurtEvent may change the amount or cancel the damage */
+	/** actuallyHurt: Forge's LivingHurtEvent may change the amount */
 	protected void m_6475_(DamageSource source, float amount) {
 		if (this.m_6673_(source))
 			return;
 		LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
-		if (MinecraftForge.EVENT_BUS.post(event))
-			return;
+		MinecraftForge.EVENT_BUS.post(event);
 		amount = event.getAmount();
 		if (amount <= 0.0F)
 			return;
@@ -320,11 +319,6 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void m_5618_(float yBodyRot) {
 		this.f_20883_ = yBodyRot;
-	}
-
-	@Override
-	public float m_6080_() {
-		return this.f_20885_;
 	}
 
 	@Override

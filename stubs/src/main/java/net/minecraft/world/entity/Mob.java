@@ -79,13 +79,12 @@ public abstract class Mob extends LivingEntity {
 		return this.m_5448_();
 	}
 
-	/** setTarget: a change is posted as LivingChangeTargetEvent; cancelled keeps the old target */
+	/** setTarget: a change is posted as LivingChangeTargetEvent */
 	public void m_6710_(@Nullable LivingEntity target) {
 		if (target == this.target)
 			return;
-		LivingChangeTargetEvent event = new LivingChangeTargetEvent(this, target);
-		if (!MinecraftForge.EVENT_BUS.post(event))
-			this.target = event.getNewTarget();
+		MinecraftForge.EVENT_BUS.post(new LivingChangeTargetEvent(this, target));
+		this.target = target;
 	}
 
 	public void setTarget(@Nullable LivingEntity target) {

@@ -14,24 +14,17 @@ public class CreativeModeTab {
 	private final Component displayName;
 	private final Supplier<ItemStack> iconGenerator;
 	private final DisplayItemsGenerator displayItemsGenerator;
-	private final List<ResourceLocation> tabsBefore;
 	private List<ItemStack> displayItems;
 
 	private CreativeModeTab(Builder builder) {
 		this.displayName = builder.displayName;
 		this.iconGenerator = builder.iconGenerator;
 		this.displayItemsGenerator = builder.displayItemsGenerator;
-		this.tabsBefore = List.copyOf(builder.tabsBefore);
 	}
 
 	/** Forge's builder() */
 	public static Builder builder() {
 		return new Builder();
-	}
-
-	/** Forge's getTabsBefore */
-	public List<ResourceLocation> getTabsBefore() {
-		return this.tabsBefore;
 	}
 
 	/**

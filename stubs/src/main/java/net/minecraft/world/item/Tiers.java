@@ -1,37 +1,23 @@
 // Stand-in for Minecraft 1.20.1 (net.minecraft.world.item.Tiers): plain.
 package net.minecraft.world.item;
 
-import java.util.function.Supplier;
-
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.ItemTags;
-import net.minecraft.world.item.crafting.Ingredient;
-
 /**
  * The vanilla tool tiers with vanilla's numbers.
  */
 public enum Tiers implements Tier {
-	WOOD(0, 59, 2.0F, 0.0F, 15, () -> Ingredient.m_204132_(ItemTags.create(new ResourceLocation("planks")))),
-	STONE(1, 131, 4.0F, 1.0F, 5, () -> Ingredient.m_204132_(ItemTags.create(new ResourceLocation("stone_tool_materials")))),
-	IRON(2, 250, 6.0F, 2.0F, 14, () -> Ingredient.m_43929_(Items.f_42416_)),
-	DIAMOND(3, 1561, 8.0F, 3.0F, 10, () -> Ingredient.m_43929_(Items.f_42415_)),
-	GOLD(0, 32, 12.0F, 0.0F, 22, () -> Ingredient.m_43929_(Items.f_42417_)),
-	NETHERITE(4, 2031, 9.0F, 4.0F, 15, () -> Ingredient.m_43929_(Items.f_42418_));
+	WOOD(59, 0.0F),
+	STONE(131, 1.0F),
+	IRON(250, 2.0F),
+	DIAMOND(1561, 3.0F),
+	GOLD(32, 0.0F),
+	NETHERITE(2031, 4.0F);
 
-	private final int level;
 	private final int uses;
-	private final float speed;
 	private final float damage;
-	private final int enchantmentValue;
-	private final Supplier<Ingredient> repairIngredient;
 
-	private Tiers(int level, int uses, float speed, float damage, int enchantmentValue, Supplier<Ingredient> repairIngredient) {
-		this.level = level;
+	private Tiers(int uses, float damage) {
 		this.uses = uses;
-		this.speed = speed;
 		this.damage = damage;
-		this.enchantmentValue = enchantmentValue;
-		this.repairIngredient = repairIngredient;
 	}
 
 	@Override
@@ -40,27 +26,7 @@ public enum Tiers implements Tier {
 	}
 
 	@Override
-	public float m_6624_() {
-		return this.speed;
-	}
-
-	@Override
 	public float m_6631_() {
 		return this.damage;
-	}
-
-	@Override
-	public int m_6604_() {
-		return this.level;
-	}
-
-	@Override
-	public int m_6601_() {
-		return this.enchantmentValue;
-	}
-
-	@Override
-	public Ingredient m_6282_() {
-		return this.repairIngredient.get();
 	}
 }

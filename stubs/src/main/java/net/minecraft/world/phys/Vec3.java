@@ -4,8 +4,6 @@ package net.minecraft.world.phys;
 import net.minecraft.core.Vec3i;
 
 public class Vec3 {
-	/** ZERO */
-	public static final Vec3 f_82478_ = new Vec3(0.0D, 0.0D, 0.0D);
 	/** x */
 	public final double f_82479_;
 	/** y */
@@ -37,29 +35,6 @@ public class Vec3 {
 	/** z() */
 	public double m_7094_() {
 		return this.f_82481_;
-	}
-
-	/** add */
-	public Vec3 m_82520_(double x, double y, double z) {
-		return new Vec3(this.f_82479_ + x, this.f_82480_ + y, this.f_82481_ + z);
-	}
-
-	/** length */
-	public double m_82553_() {
-		return Math.sqrt(m_82556_());
-	}
-
-	/** lengthSqr */
-	public double m_82556_() {
-		return this.f_82479_ * this.f_82479_ + this.f_82480_ * this.f_82480_ + this.f_82481_ * this.f_82481_;
-	}
-
-	/** distanceToSqr */
-	public double m_82557_(Vec3 other) {
-		double dx = other.f_82479_ - this.f_82479_;
-		double dy = other.f_82480_ - this.f_82480_;
-		double dz = other.f_82481_ - this.f_82481_;
-		return dx * dx + dy * dy + dz * dz;
 	}
 
 	@Override

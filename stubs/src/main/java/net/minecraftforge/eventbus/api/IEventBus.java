@@ -8,6 +8,6 @@ public interface IEventBus {
 	 */
 	void register(Object target);
 
-	/** Hands the event to every listener of its type (or a supertype), in registration order; returns whether it ended cancelled. */
-	boolean post(Event event);
+	/** Hands the event to every listener of its type (or a supertype), in registration order. */
+	void post(Event event);
 }

@@ -10,6 +10,4 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
 public @interface SubscribeEvent {
-	/** Whether the listener still hears an event an earlier listener cancelled. */
-	boolean receiveCanceled() default false;
 }

@@ -41,7 +41,6 @@ import software.bernie.geckolib.renderer.layer.GeoRenderLayer;
 public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityRenderer<T> implements GeoRenderer<T> {
 	protected final List<GeoRenderLayer<T>> renderLayers = new ArrayList<>();
 	protected final GeoModel<T> model;
-	protected T animatable;
 	protected float scaleWidth = 1;
 	protected float scaleHeight = 1;
 
@@ -53,11 +52,6 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 	@Override
 	public GeoModel<T> getGeoModel() {
 		return this.model;
-	}
-
-	@Override
-	public T getAnimatable() {
-		return this.animatable;
 	}
 
 	public long getInstanceId(T animatable) {
@@ -82,7 +76,6 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 
 	@Override
 	public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
-		this.animatable = entity;
 		poseStack.m_85836_();
 		int packedOverlay = OverlayTexture.f_118083_;
 		BakedGeoModel bakedModel = this.model.getBakedModel(this.model.getModelResource(entity));

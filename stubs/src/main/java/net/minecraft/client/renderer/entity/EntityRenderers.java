@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (net.minecraft.client.renderer.entity.EntityRenderers): plain, no rendering.
 package net.minecraft.client.renderer.entity;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -36,10 +35,5 @@ public class EntityRenderers {
 	/** Stand-in: forgets the registered providers (see Minecraft.reset). */
 	public static void reset() {
 		PROVIDERS.clear();
-	}
-
-	/** Stand-in: the registered providers by entity type. */
-	public static Map<EntityType<?>, EntityRendererProvider<?>> providers() {
-		return Collections.unmodifiableMap(PROVIDERS);
 	}
 }

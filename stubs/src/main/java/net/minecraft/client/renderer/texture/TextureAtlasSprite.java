@@ -14,11 +14,6 @@ public class TextureAtlasSprite {
 		this.name = name;
 	}
 
-	/** Stand-in: the sprite's name. */
-	public ResourceLocation name() {
-		return this.name;
-	}
-
 	@Override
 	public String toString() {
 		return "TextureAtlasSprite{" + this.name + "}";

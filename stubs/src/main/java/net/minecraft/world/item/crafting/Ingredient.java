@@ -3,28 +3,21 @@ package net.minecraft.world.item.crafting;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 
 /**
- * What a recipe slot accepts: any of some items, or any item in a tag.
+ * What a recipe slot accepts: any of some items.
  */
-public class Ingredient implements Predicate<ItemStack> {
+public class Ingredient {
 	/** EMPTY */
-	public static final Ingredient f_43901_ = new Ingredient(List.of(), null);
+	public static final Ingredient f_43901_ = new Ingredient(List.of());
 	private final List<Item> items;
-	@Nullable
-	private final TagKey<Item> tag;
 
-	private Ingredient(List<Item> items, @Nullable TagKey<Item> tag) {
+	private Ingredient(List<Item> items) {
 		this.items = items;
-		this.tag = tag;
 	}
 
 	/** of: no items */
@@ -37,7 +30,7 @@ public class Ingredient implements Predicate<ItemStack> {
 		List<Item> list = new ArrayList<>();
 		for (ItemLike item : items)
 			list.add(item.m_5456_());
-		return list.isEmpty() ? f_43901_ : new Ingredient(List.copyOf(list), null);
+		return list.isEmpty() ? f_43901_ : new Ingredient(List.copyOf(list));
 	}
 
 	/** of: the stacks' items */
@@ -47,25 +40,6 @@ public class Ingredient implements Predicate<ItemStack> {
 			if (!stack.m_41619_())
 				list.add(stack.m_41720_());
 		}
-		return list.isEmpty() ? f_43901_ : new Ingredient(List.copyOf(list), null);
-	}
-
-	/** of: the items in the tag */
-	public static Ingredient m_204132_(TagKey<Item> tag) {
-		return new Ingredient(List.of(), tag);
-	}
-
-	/** isEmpty */
-	public boolean m_43947_() {
-		return this.items.isEmpty() && this.tag == null;
-	}
-
-	@Override
-	public boolean test(@Nullable ItemStack stack) {
-		if (stack == null || stack.m_41619_())
-			return this.m_43947_();
-		if (this.tag != null)
-			return stack.m_204117_(this.tag);
-		return this.items.contains(stack.m_41720_());
+		return list.isEmpty() ? f_43901_ : new Ingredient(List.copyOf(list));
 	}
 }

@@ -3,13 +3,11 @@ package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraftforge.eventbus.api.Cancelable;
 
 /**
  * Posted on the Forge bus when a living entity is about to lose health. Listeners may change the
- * amount; cancelling it means no damage.
+ * amount.
  */
-@Cancelable
 public class LivingHurtEvent extends LivingEvent {
 	private final DamageSource source;
 	private float amount;

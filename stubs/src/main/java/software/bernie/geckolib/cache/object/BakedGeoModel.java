@@ -14,11 +14,6 @@ public class BakedGeoModel {
 		this.location = location;
 	}
 
-	/** Stand-in: the geo file this model stands for. */
-	public ResourceLocation location() {
-		return this.location;
-	}
-
 	@Override
 	public String toString() {
 		return "BakedGeoModel{" + this.location + "}";

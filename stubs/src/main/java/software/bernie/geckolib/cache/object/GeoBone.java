@@ -11,7 +11,6 @@ public class GeoBone implements CoreGeoBone {
 	private final String name;
 	private float rotX;
 	private float rotY;
-	private float rotZ;
 	private float scaleX = 1;
 	private float scaleY = 1;
 	private float scaleZ = 1;
@@ -26,21 +25,6 @@ public class GeoBone implements CoreGeoBone {
 	}
 
 	@Override
-	public float getRotX() {
-		return this.rotX;
-	}
-
-	@Override
-	public float getRotY() {
-		return this.rotY;
-	}
-
-	@Override
-	public float getRotZ() {
-		return this.rotZ;
-	}
-
-	@Override
 	public void setRotX(float xRot) {
 		this.rotX = xRot;
 	}
@@ -48,26 +32,6 @@ public class GeoBone implements CoreGeoBone {
 	@Override
 	public void setRotY(float yRot) {
 		this.rotY = yRot;
-	}
-
-	@Override
-	public void setRotZ(float zRot) {
-		this.rotZ = zRot;
-	}
-
-	@Override
-	public float getScaleX() {
-		return this.scaleX;
-	}
-
-	@Override
-	public float getScaleY() {
-		return this.scaleY;
-	}
-
-	@Override
-	public float getScaleZ() {
-		return this.scaleZ;
 	}
 
 	@Override

@@ -27,10 +27,6 @@ public class AnimationState<T extends GeoAnimatable> {
 		this.isMoving = isMoving;
 	}
 
-	public T getAnimatable() {
-		return this.animatable;
-	}
-
 	public float getPartialTick() {
 		return this.partialTick;
 	}

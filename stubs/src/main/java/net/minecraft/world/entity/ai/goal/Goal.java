@@ -69,7 +69,6 @@ public abstract class Goal {
 	public static enum Flag {
 		MOVE,
 		LOOK,
-		JUMP,
 		TARGET;
 	}
 }

@@ -63,11 +63,6 @@ public class WrappedGoal extends Goal {
 	}
 
 	@Override
-	public void m_7021_(EnumSet<Goal.Flag> flags) {
-		this.goal.m_7021_(flags);
-	}
-
-	@Override
 	public EnumSet<Goal.Flag> m_7684_() {
 		return this.goal.m_7684_();
 	}

@@ -7,23 +7,9 @@ package software.bernie.geckolib.core.animatable.model;
 public interface CoreGeoBone {
 	String getName();
 
-	float getRotX();
-
-	float getRotY();
-
-	float getRotZ();
-
 	void setRotX(float xRot);
 
 	void setRotY(float yRot);
-
-	void setRotZ(float zRot);
-
-	float getScaleX();
-
-	float getScaleY();
-
-	float getScaleZ();
 
 	void setScaleX(float scaleX);
 
