@@ -43,7 +43,7 @@ public class WaterLoggingFixProcessor extends StructureProcessor {
             int blockHeight = blockInfo.f_74675_().m_123342_();
             // Positions outside the chunk's build height are skipped.
             if (blockHeight >= minWorldHeight && blockHeight <= maxWorldHeight)
-                ((LevelAccessor) worldReader).m_186460_(blockInfo.f_74675_(), blockInfo.f_74676_().m_60734_(), 0);
+                ((LevelAccessor) worldReader).m_186469_(blockInfo.f_74675_(), blockInfo.f_74676_().m_60819_().m_76152_(), 0);
         }
         // The block info is always returned unchanged; the tick is a side effect.
         return blockInfo;

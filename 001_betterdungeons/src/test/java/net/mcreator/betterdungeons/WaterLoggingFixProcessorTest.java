@@ -15,6 +15,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureProcessorType;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate.StructureBlockInfo;
+import net.minecraft.world.level.material.Fluids;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.RegistryManager;
@@ -42,7 +43,7 @@ class WaterLoggingFixProcessorTest {
 		List<Level.ScheduledTick> ticks = level.scheduledTicks();
 		assertEquals(1, ticks.size());
 		assertEquals(water.f_74675_(), ticks.get(0).pos());
-		assertSame(Blocks.f_49990_, ticks.get(0).block());
+		assertSame(Fluids.f_76193_, ticks.get(0).fluid());
 		assertTrue(ticks.get(0).delay() == 0);
 	}
 }

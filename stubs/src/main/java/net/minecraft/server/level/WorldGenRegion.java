@@ -12,9 +12,9 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.ServerLevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.chunk.ChunkAccess;
+import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.phys.AABB;
 
 /** Stand-in: everything goes through to the server level; the region only knows its centre chunk. */
@@ -94,8 +94,8 @@ public class WorldGenRegion implements ServerLevelAccessor {
 	}
 
 	@Override
-	public void m_186460_(BlockPos pos, Block block, int delay) {
-		this.level.m_186460_(pos, block, delay);
+	public void m_186469_(BlockPos pos, Fluid fluid, int delay) {
+		this.level.m_186469_(pos, fluid, delay);
 	}
 
 	@Override

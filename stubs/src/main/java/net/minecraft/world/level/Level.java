@@ -22,11 +22,11 @@ import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.chunk.ChunkAccess;
 import net.minecraft.world.level.chunk.LevelChunk;
+import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.phys.AABB;
 
 /**
@@ -183,8 +183,8 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	@Override
-	public void m_186460_(BlockPos pos, Block block, int delay) {
-		this.scheduledTicks.add(new ScheduledTick(pos, block, delay));
+	public void m_186469_(BlockPos pos, Fluid fluid, int delay) {
+		this.scheduledTicks.add(new ScheduledTick(pos, fluid, delay));
 	}
 
 	/** Stand-in helper for the host and tests: every sound played here, oldest first. */
@@ -197,7 +197,7 @@ public abstract class Level implements LevelAccessor {
 		return Collections.unmodifiableList(this.levelEvents);
 	}
 
-	/** Stand-in helper for the host and tests: every scheduled block tick, oldest first. */
+	/** Stand-in helper for the host and tests: every scheduled fluid tick, oldest first. */
 	public List<ScheduledTick> scheduledTicks() {
 		return Collections.unmodifiableList(this.scheduledTicks);
 	}
@@ -210,7 +210,7 @@ public abstract class Level implements LevelAccessor {
 	public record LevelEvent(int type, BlockPos pos, int data) {
 	}
 
-	/** A block tick asked for: position, block, delay in ticks. */
-	public record ScheduledTick(BlockPos pos, Block block, int delay) {
+	/** A fluid tick asked for: position, fluid, delay in ticks. */
+	public record ScheduledTick(BlockPos pos, Fluid fluid, int delay) {
 	}
 }

@@ -4,7 +4,7 @@ package net.minecraft.world.level;
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.material.Fluid;
 
 public interface LevelAccessor extends EntityGetter, LevelReader, LevelWriter {
 	/** getRandom */
@@ -18,8 +18,8 @@ public interface LevelAccessor extends EntityGetter, LevelReader, LevelWriter {
 	/** levelEvent: a numbered world event (2001 = a block broken, data = Block.m_49956_ of its state). */
 	void m_46796_(int type, BlockPos pos, int data);
 
-	/** scheduleTick: the block at the position is to be ticked after the delay. */
-	void m_186460_(BlockPos pos, Block block, int delay);
+	/** scheduleTick: the fluid at the position is to be ticked after the delay. */
+	void m_186469_(BlockPos pos, Fluid fluid, int delay);
 
 	/** getCurrentDifficultyAt */
 	DifficultyInstance m_6436_(BlockPos pos);

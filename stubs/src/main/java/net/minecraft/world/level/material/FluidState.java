@@ -8,6 +8,11 @@ public class FluidState {
 		this.fluid = fluid;
 	}
 
+	/** getType */
+	public Fluid m_76152_() {
+		return this.fluid;
+	}
+
 	/** isEmpty */
 	public boolean m_76178_() {
 		return this.fluid.m_6759_();
