@@ -42,6 +42,21 @@ public class CompoundTag {
 		return this.tags.get(key) instanceof String s ? s : "";
 	}
 
+	/** putInt */
+	public void m_128405_(String key, int value) {
+		this.tags.put(key, value);
+	}
+
+	/** getInt */
+	public int m_128451_(String key) {
+		return this.tags.get(key) instanceof Number n ? n.intValue() : 0;
+	}
+
+	/** contains */
+	public boolean m_128441_(String key) {
+		return this.tags.containsKey(key);
+	}
+
 	/** putBoolean: kept as a byte, as vanilla does */
 	public void m_128379_(String key, boolean value) {
 		this.tags.put(key, (byte) (value ? 1 : 0));

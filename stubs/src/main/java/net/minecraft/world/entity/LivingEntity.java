@@ -8,6 +8,7 @@ import java.util.Map;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
@@ -64,6 +65,14 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	protected void m_8097_() {
+	}
+
+	/** addAdditionalSaveData: subclasses write their own fields; the stand-in has no world save and writes none of the game's. */
+	public void m_7380_(CompoundTag compound) {
+	}
+
+	/** readAdditionalSaveData: subclasses read back what they wrote. */
+	public void m_7378_(CompoundTag compound) {
 	}
 
 	/** createLivingAttributes */
