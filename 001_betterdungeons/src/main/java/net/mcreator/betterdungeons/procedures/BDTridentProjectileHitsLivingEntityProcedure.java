@@ -43,13 +43,14 @@ public class BDTridentProjectileHitsLivingEntityProcedure {
 			} else if (sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").isEmpty()) {
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268714_), sourceentity), 8);
 			} else if (entity.getPersistentData().m_128461_("betterDungeonsTeam").isEmpty()) {
-				if (sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin") && (!(entity instanceof PiglinBrute) || !(entity instanceof Piglin))) {
+				if (sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin") && (!(entity instanceof PiglinBrute) && !(entity instanceof Piglin))) {
 					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268714_), sourceentity), 8);
-				} else if (sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager") && (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_6336_() == MobType.f_21643_ : false) || !(entity instanceof Ravager) || !(entity instanceof Vex))) {
+				} else if (sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager") && (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_6336_() == MobType.f_21643_ : false) && !(entity instanceof Ravager) && !(entity instanceof Vex))) {
 					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268714_), sourceentity), 8);
 				} else if (sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamZPiglin") && !(entity instanceof ZombifiedPiglin)) {
 					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268714_), sourceentity), 8);
-				} else {
+				} else if (!sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin") && !sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager")
+						&& !sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamZPiglin")) {
 					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268714_), sourceentity), 8);
 				}
 			} else if (!entity.getPersistentData().m_128461_("betterDungeonsTeam").equals(sourceentity.getPersistentData().m_128461_("betterDungeonsTeam"))) {
