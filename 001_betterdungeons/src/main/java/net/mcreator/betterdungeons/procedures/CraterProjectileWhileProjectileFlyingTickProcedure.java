@@ -72,12 +72,12 @@ public class CraterProjectileWhileProjectileFlyingTickProcedure {
 										.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("better_dungeons:magical"))), entity), (float) 12);
 								entityiterator.m_20254_(6);
 							} else if (entityiterator.getPersistentData().m_128461_("betterDungeonsTeam").isEmpty()) {
-								if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin") && (!(entityiterator instanceof PiglinBrute) || !(entityiterator instanceof Piglin))) {
+								if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin") && (!(entityiterator instanceof PiglinBrute) && !(entityiterator instanceof Piglin))) {
 									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
 											.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("better_dungeons:magical"))), entity), (float) 12);
 									entityiterator.m_20254_(6);
 								} else if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager")
-										&& (!(entityiterator instanceof LivingEntity _livEnt0) || _livEnt0.m_6336_() != MobType.f_21643_ || !(entityiterator instanceof Ravager) || !(entityiterator instanceof Vex))) {
+										&& ((!(entityiterator instanceof LivingEntity _livEnt0) || _livEnt0.m_6336_() != MobType.f_21643_) && !(entityiterator instanceof Ravager) && !(entityiterator instanceof Vex))) {
 									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
 											.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("better_dungeons:magical"))), entity), (float) 12);
 									entityiterator.m_20254_(6);
@@ -86,7 +86,8 @@ public class CraterProjectileWhileProjectileFlyingTickProcedure {
 									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
 											.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("better_dungeons:magical"))), entity), (float) 12);
 									entityiterator.m_20254_(6);
-								} else {
+								} else if (!entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin") && !entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager")
+										&& !entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamZPiglin")) {
 									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
 											.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("better_dungeons:magical"))), entity), (float) 12);
 									entityiterator.m_20254_(6);
