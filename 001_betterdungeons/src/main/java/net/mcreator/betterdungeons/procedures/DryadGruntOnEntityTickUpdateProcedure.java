@@ -140,18 +140,17 @@ public class DryadGruntOnEntityTickUpdateProcedure {
 						// seconds at 20 ticks per second) a heal may start, and only if a healing
 						// staff is in the main hand.
 						entity.getPersistentData().m_128347_("healCount", (entity.getPersistentData().m_128459_("healCount") + 1));
-						// The heal is allowed when the closest living entity within the 10-block
-						// box is on the same team. The box is centred on this grunt, so the grunt
-						// itself sits at distance 0 and is a candidate for that closest spot.
+						// The heal is allowed when the closest other living entity within the
+						// 10-block box is on the same team.
 						if (entity.getPersistentData().m_128461_("betterDungeonsTeam")
 								.equals((world.m_6443_(LivingEntity.class,
-										AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 10, 10, 10), e -> true).stream()
+										AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 10, 10, 10), e -> e != entity).stream()
 												.sorted(new Object() {
 													Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 														return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 													}
-												}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null).getPersistentData()
-														.m_128461_("betterDungeonsTeam")))
+												}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst()
+														.map(_e -> _e.getPersistentData().m_128461_("betterDungeonsTeam")).orElse("")))
 								&& entity.getPersistentData().m_128459_("healCount") >= 60) {
 							if ((entity instanceof LivingEntity _livEnt25 ? _livEnt25.m_21205_() : ItemStack.f_41583_)
 									.m_41720_() == BetterDungeonsModItems.HEALING_STAFF.get()) {
@@ -184,13 +183,13 @@ public class DryadGruntOnEntityTickUpdateProcedure {
 						if ((entity instanceof Mob _mobE ? _mobE.m_5448_() : null) instanceof LivingEntity && (entity instanceof Mob _mobE ? _mobE.m_5448_() : null).m_6084_()) {
 							if ((entity instanceof LivingEntity _livEnt50 ? _livEnt50.m_21205_() : ItemStack.f_41583_)
 									.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:pistol")))
-											&& (entity instanceof LivingEntity _livEnt51 ? _livEnt51.m_21205_() : ItemStack.f_41583_)
+											|| (entity instanceof LivingEntity _livEnt51 ? _livEnt51.m_21205_() : ItemStack.f_41583_)
 													.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:magic")))
-											&& (entity instanceof LivingEntity _livEnt52 ? _livEnt52.m_21205_() : ItemStack.f_41583_)
+											|| (entity instanceof LivingEntity _livEnt52 ? _livEnt52.m_21205_() : ItemStack.f_41583_)
 													.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:crossbowprop")))
-											&& (entity instanceof LivingEntity _livEnt53 ? _livEnt53.m_21205_() : ItemStack.f_41583_)
+											|| (entity instanceof LivingEntity _livEnt53 ? _livEnt53.m_21205_() : ItemStack.f_41583_)
 													.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:bowprop")))
-											&& (entity instanceof LivingEntity _livEnt54 ? _livEnt54.m_21205_() : ItemStack.f_41583_)
+											|| (entity instanceof LivingEntity _livEnt54 ? _livEnt54.m_21205_() : ItemStack.f_41583_)
 													.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:rifle")))) {
 								// Ranged wielders close in only while farther than 9 blocks, so
 								// they hold distance and do not walk into melee.
@@ -225,23 +224,23 @@ public class DryadGruntOnEntityTickUpdateProcedure {
 							entity.getPersistentData().m_128347_("actCount", (entity.getPersistentData().m_128459_("actCount") + 1));
 						}
 						// Ranged actions are considered only when the target is closer than 20
-						// blocks.
-						if (distanceTo < 20) {
+						// blocks and no heal started this tick.
+						if (distanceTo < 20 && !entity.getPersistentData().m_128471_("ATKstart")) {
 							if (((entity instanceof LivingEntity _livEnt64 ? _livEnt64.m_21205_() : ItemStack.f_41583_)
 									.m_41720_() == Items.f_42713_
 									&& !(entity instanceof LivingEntity _livEnt65 ? _livEnt65.m_21206_() : ItemStack.f_41583_)
 											.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:throwable"))))
 									|| ((!(entity instanceof LivingEntity _livEnt66 ? _livEnt66.m_21205_() : ItemStack.f_41583_)
 											.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:crossbowprop")))
-											|| !(entity instanceof LivingEntity _livEnt67 ? _livEnt67.m_21205_() : ItemStack.f_41583_)
+											&& !(entity instanceof LivingEntity _livEnt67 ? _livEnt67.m_21205_() : ItemStack.f_41583_)
 													.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:bowprop")))
-											|| !(entity instanceof LivingEntity _livEnt68 ? _livEnt68.m_21205_() : ItemStack.f_41583_)
+											&& !(entity instanceof LivingEntity _livEnt68 ? _livEnt68.m_21205_() : ItemStack.f_41583_)
 													.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:pistol")))
-											|| !(entity instanceof LivingEntity _livEnt69 ? _livEnt69.m_21205_() : ItemStack.f_41583_)
+											&& !(entity instanceof LivingEntity _livEnt69 ? _livEnt69.m_21205_() : ItemStack.f_41583_)
 													.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:rifle")))
-											|| !(entity instanceof LivingEntity _livEnt70 ? _livEnt70.m_21205_() : ItemStack.f_41583_)
+											&& !(entity instanceof LivingEntity _livEnt70 ? _livEnt70.m_21205_() : ItemStack.f_41583_)
 													.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:magic")))
-											|| (entity instanceof LivingEntity _livEnt71 ? _livEnt71.m_21205_() : ItemStack.f_41583_).m_41720_() != Items.f_42713_)
+											&& (entity instanceof LivingEntity _livEnt71 ? _livEnt71.m_21205_() : ItemStack.f_41583_).m_41720_() != Items.f_42713_)
 											&& (entity instanceof LivingEntity _livEnt72 ? _livEnt72.m_21206_() : ItemStack.f_41583_)
 													.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:throwable"))))) {
 								// The trident and throw paths need 40 ticks of actCount.
@@ -255,15 +254,15 @@ public class DryadGruntOnEntityTickUpdateProcedure {
 										entity.getPersistentData().m_128347_("trident", 1);
 									} else {
 										if (!(entity instanceof LivingEntity _livEnt76 ? _livEnt76.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:crossbowprop")))
-												|| !(entity instanceof LivingEntity _livEnt77 ? _livEnt77.m_21205_() : ItemStack.f_41583_)
+												&& !(entity instanceof LivingEntity _livEnt77 ? _livEnt77.m_21205_() : ItemStack.f_41583_)
 														.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:bowprop")))
-												|| !(entity instanceof LivingEntity _livEnt78 ? _livEnt78.m_21205_() : ItemStack.f_41583_)
+												&& !(entity instanceof LivingEntity _livEnt78 ? _livEnt78.m_21205_() : ItemStack.f_41583_)
 														.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:pistol")))
-												|| !(entity instanceof LivingEntity _livEnt79 ? _livEnt79.m_21205_() : ItemStack.f_41583_)
+												&& !(entity instanceof LivingEntity _livEnt79 ? _livEnt79.m_21205_() : ItemStack.f_41583_)
 														.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:rifle")))
-												|| !(entity instanceof LivingEntity _livEnt80 ? _livEnt80.m_21205_() : ItemStack.f_41583_)
+												&& !(entity instanceof LivingEntity _livEnt80 ? _livEnt80.m_21205_() : ItemStack.f_41583_)
 														.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:magic")))
-												|| (entity instanceof LivingEntity _livEnt81 ? _livEnt81.m_21205_() : ItemStack.f_41583_).m_41720_() != Items.f_42713_) {
+												&& (entity instanceof LivingEntity _livEnt81 ? _livEnt81.m_21205_() : ItemStack.f_41583_).m_41720_() != Items.f_42713_) {
 											if ((entity instanceof LivingEntity _livEnt82 ? _livEnt82.m_21206_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:throwable")))) {
 												entity.getPersistentData().m_128379_("ATKstart", (true));
 												entity.getPersistentData().m_128359_("animationThings", ("throw"));
@@ -309,16 +308,17 @@ public class DryadGruntOnEntityTickUpdateProcedure {
 								}
 							}
 						}
-						// Melee waits for the DLY cooldown to reach 0.
+						// Melee is for a main hand without ranged tags. It waits for the DLY
+						// cooldown to reach 0 and for no other action to have started this tick.
 						if ((!(entity instanceof LivingEntity _livEnt94 ? _livEnt94.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:pistol")))
-								|| !(entity instanceof LivingEntity _livEnt95 ? _livEnt95.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:magic")))
-								|| !(entity instanceof LivingEntity _livEnt96 ? _livEnt96.m_21205_() : ItemStack.f_41583_)
+								&& !(entity instanceof LivingEntity _livEnt95 ? _livEnt95.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:magic")))
+								&& !(entity instanceof LivingEntity _livEnt96 ? _livEnt96.m_21205_() : ItemStack.f_41583_)
 										.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:crossbowprop")))
-								|| !(entity instanceof LivingEntity _livEnt97 ? _livEnt97.m_21205_() : ItemStack.f_41583_)
+								&& !(entity instanceof LivingEntity _livEnt97 ? _livEnt97.m_21205_() : ItemStack.f_41583_)
 										.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:bowprop")))
-								|| !(entity instanceof LivingEntity _livEnt98 ? _livEnt98.m_21205_() : ItemStack.f_41583_)
+								&& !(entity instanceof LivingEntity _livEnt98 ? _livEnt98.m_21205_() : ItemStack.f_41583_)
 										.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:rifle"))))
-								&& entity.getPersistentData().m_128459_("DLY") <= 0) {
+								&& entity.getPersistentData().m_128459_("DLY") <= 0 && !entity.getPersistentData().m_128471_("ATKstart")) {
 							// The melee choice depends on what is in the main hand. A sword or axe
 							// tag routes to sword or berserk style, and everything else picks by
 							// the dagger, spear or greatsword tag.
