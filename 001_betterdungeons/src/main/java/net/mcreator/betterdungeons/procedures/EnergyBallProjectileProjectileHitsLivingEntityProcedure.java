@@ -43,14 +43,14 @@ public class EnergyBallProjectileProjectileHitsLivingEntityProcedure {
 						_entity.m_21153_((float) ((sourceentity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1) + 1));
 				}
 			} else if (entity.getPersistentData().m_128461_("betterDungeonsTeam").isEmpty()) {
-				if (sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin") && (!(entity instanceof PiglinBrute) || !(entity instanceof Piglin))) {
+				if (sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin") && (!(entity instanceof PiglinBrute) && !(entity instanceof Piglin))) {
 					if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0) {
 						if (sourceentity instanceof LivingEntity _entity)
 							_entity.m_21153_((float) ((sourceentity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1) + 1));
 					}
 					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("better_dungeons:magical"))), sourceentity), 9);
 				} else if (sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager")
-						&& !(entity instanceof LivingEntity _entGetArmor && _entGetArmor.m_6336_() == MobType.f_21643_ && entity instanceof Ravager && entity instanceof Vex)) {
+						&& !(entity instanceof LivingEntity _entGetArmor && _entGetArmor.m_6336_() == MobType.f_21643_ || entity instanceof Ravager || entity instanceof Vex)) {
 					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("better_dungeons:magical"))), sourceentity), 9);
 					if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0) {
 						if (sourceentity instanceof LivingEntity _entity)
@@ -62,7 +62,8 @@ public class EnergyBallProjectileProjectileHitsLivingEntityProcedure {
 						if (sourceentity instanceof LivingEntity _entity)
 							_entity.m_21153_((float) ((sourceentity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1) + 1));
 					}
-				} else {
+				} else if (!sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin") && !sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager")
+						&& !sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamZPiglin")) {
 					if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0) {
 						if (sourceentity instanceof LivingEntity _entity)
 							_entity.m_21153_((float) ((sourceentity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1) + 1));
