@@ -61,10 +61,10 @@ public class EntityArmyHelper1Procedure {
 						// An untagged source takes one of the four team-specific branches below; a
 						// tagged source only rallies when its team differs.
 						if (sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").isEmpty()) {
-							// With these two type tests joined by OR, the second half is true
-							// unless the source is both a PiglinBrute and a Piglin.
+							// A PiglinBrute or Piglin source is an ally of the piglin team, so
+							// it raises no rally.
 							if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin")
-									&& (!(sourceentity instanceof PiglinBrute) || !(sourceentity instanceof Piglin))) {
+									&& (!(sourceentity instanceof PiglinBrute) && !(sourceentity instanceof Piglin))) {
 								{
 									// Scan centre is the targeted entity's position as passed in,
 									// not the source's.
@@ -90,16 +90,16 @@ public class EntityArmyHelper1Procedure {
 													if (sourceentity instanceof LivingEntity _livEnt)
 														_mobEnt.m_6710_(_livEnt);
 											} else if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin")
-													&& ((entityiterator instanceof PiglinBrute) && (entityiterator instanceof Piglin))) {
-												// Requires the candidate to be both PiglinBrute and
-												// Piglin at once.
+													&& ((entityiterator instanceof PiglinBrute) || (entityiterator instanceof Piglin))) {
+												// Accepts a candidate that is a PiglinBrute or a
+												// Piglin.
 												if (entityiterator instanceof Mob _mobEnt)
 													if (sourceentity instanceof LivingEntity _livEnt)
 														_mobEnt.m_6710_(_livEnt);
 											} else if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager")
-													&& ((!(entityiterator instanceof LivingEntity _mobEntity) ? false : (_mobEntity.m_6336_() == MobType.f_21643_)) && (entityiterator instanceof Ravager) && (entityiterator instanceof Vex))) {
-												// Requires one candidate to be an illager type, a
-												// Ravager and a Vex together.
+													&& ((!(entityiterator instanceof LivingEntity _mobEntity) ? false : (_mobEntity.m_6336_() == MobType.f_21643_)) || (entityiterator instanceof Ravager) || (entityiterator instanceof Vex))) {
+												// Accepts a candidate that is an illager type, a
+												// Ravager or a Vex.
 												if (entityiterator instanceof Mob _mobEnt)
 													if (sourceentity instanceof LivingEntity _livEnt)
 														_mobEnt.m_6710_(_livEnt);
@@ -114,10 +114,10 @@ public class EntityArmyHelper1Procedure {
 									}
 								}
 							} else if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager")
-									&& !((!(sourceentity instanceof LivingEntity _mobEntity) ? false : (_mobEntity.m_6336_() == MobType.f_21643_)) && (sourceentity instanceof Ravager) && (sourceentity instanceof Vex))) {
+									&& !((!(sourceentity instanceof LivingEntity _mobEntity) ? false : (_mobEntity.m_6336_() == MobType.f_21643_)) || (sourceentity instanceof Ravager) || (sourceentity instanceof Vex))) {
 								{
 									// Illager-team branch: reached when the source is not an
-									// illager, Ravager and Vex all at once.
+									// illager, a Ravager or a Vex.
 									Vec3 center = new Vec3(x, y, z);
 									List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(50.0), e -> true).stream()
 											.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(center))).toList();
@@ -128,12 +128,12 @@ public class EntityArmyHelper1Procedure {
 													if (sourceentity instanceof LivingEntity _livEnt)
 														_mobEnt.m_6710_(_livEnt);
 											} else if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin")
-													&& ((entityiterator instanceof PiglinBrute) && (entityiterator instanceof Piglin))) {
+													&& ((entityiterator instanceof PiglinBrute) || (entityiterator instanceof Piglin))) {
 												if (entityiterator instanceof Mob _mobEnt)
 													if (sourceentity instanceof LivingEntity _livEnt)
 														_mobEnt.m_6710_(_livEnt);
 											} else if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager")
-													&& ((!(entityiterator instanceof LivingEntity _mobEntity) ? false : (_mobEntity.m_6336_() == MobType.f_21643_)) && (entityiterator instanceof Ravager) && (entityiterator instanceof Vex))) {
+													&& ((!(entityiterator instanceof LivingEntity _mobEntity) ? false : (_mobEntity.m_6336_() == MobType.f_21643_)) || (entityiterator instanceof Ravager) || (entityiterator instanceof Vex))) {
 												if (entityiterator instanceof Mob _mobEnt)
 													if (sourceentity instanceof LivingEntity _livEnt)
 														_mobEnt.m_6710_(_livEnt);
@@ -159,12 +159,12 @@ public class EntityArmyHelper1Procedure {
 													if (sourceentity instanceof LivingEntity _livEnt)
 														_mobEnt.m_6710_(_livEnt);
 											} else if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin")
-													&& ((entityiterator instanceof PiglinBrute) && (entityiterator instanceof Piglin))) {
+													&& ((entityiterator instanceof PiglinBrute) || (entityiterator instanceof Piglin))) {
 												if (entityiterator instanceof Mob _mobEnt)
 													if (sourceentity instanceof LivingEntity _livEnt)
 														_mobEnt.m_6710_(_livEnt);
 											} else if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager")
-													&& ((!(entityiterator instanceof LivingEntity _mobEntity) ? false : (_mobEntity.m_6336_() == MobType.f_21643_)) && (entityiterator instanceof Ravager) && (entityiterator instanceof Vex))) {
+													&& ((!(entityiterator instanceof LivingEntity _mobEntity) ? false : (_mobEntity.m_6336_() == MobType.f_21643_)) || (entityiterator instanceof Ravager) || (entityiterator instanceof Vex))) {
 												if (entityiterator instanceof Mob _mobEnt)
 													if (sourceentity instanceof LivingEntity _livEnt)
 														_mobEnt.m_6710_(_livEnt);
@@ -176,10 +176,11 @@ public class EntityArmyHelper1Procedure {
 										}
 									}
 								}
-							} else {
+							} else if (!entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin") && !entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager")
+									&& !entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamZPiglin")) {
 								{
-									// Fallback for any other case, including unrecognised team
-									// names; runs the same rally loop.
+									// Fallback for any other team name, including unrecognised
+									// ones; runs the same rally loop.
 									Vec3 center = new Vec3(x, y, z);
 									List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(50.0), e -> true).stream()
 											.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(center))).toList();
@@ -190,12 +191,12 @@ public class EntityArmyHelper1Procedure {
 													if (sourceentity instanceof LivingEntity _livEnt)
 														_mobEnt.m_6710_(_livEnt);
 											} else if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin")
-													&& ((entityiterator instanceof PiglinBrute) && (entityiterator instanceof Piglin))) {
+													&& ((entityiterator instanceof PiglinBrute) || (entityiterator instanceof Piglin))) {
 												if (entityiterator instanceof Mob _mobEnt)
 													if (sourceentity instanceof LivingEntity _livEnt)
 														_mobEnt.m_6710_(_livEnt);
 											} else if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager")
-													&& ((!(entityiterator instanceof LivingEntity _mobEntity) ? false : (_mobEntity.m_6336_() == MobType.f_21643_)) && (entityiterator instanceof Ravager) && (entityiterator instanceof Vex))) {
+													&& ((!(entityiterator instanceof LivingEntity _mobEntity) ? false : (_mobEntity.m_6336_() == MobType.f_21643_)) || (entityiterator instanceof Ravager) || (entityiterator instanceof Vex))) {
 												if (entityiterator instanceof Mob _mobEnt)
 													if (sourceentity instanceof LivingEntity _livEnt)
 														_mobEnt.m_6710_(_livEnt);
@@ -224,12 +225,12 @@ public class EntityArmyHelper1Procedure {
 													if (sourceentity instanceof LivingEntity _livEnt)
 														_mobEnt.m_6710_(_livEnt);
 											} else if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin")
-													&& ((entityiterator instanceof PiglinBrute) && (entityiterator instanceof Piglin))) {
+													&& ((entityiterator instanceof PiglinBrute) || (entityiterator instanceof Piglin))) {
 												if (entityiterator instanceof Mob _mobEnt)
 													if (sourceentity instanceof LivingEntity _livEnt)
 														_mobEnt.m_6710_(_livEnt);
 											} else if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager")
-													&& ((!(entityiterator instanceof LivingEntity _mobEntity) ? false : (_mobEntity.m_6336_() == MobType.f_21643_)) && (entityiterator instanceof Ravager) && (entityiterator instanceof Vex))) {
+													&& ((!(entityiterator instanceof LivingEntity _mobEntity) ? false : (_mobEntity.m_6336_() == MobType.f_21643_)) || (entityiterator instanceof Ravager) || (entityiterator instanceof Vex))) {
 												if (entityiterator instanceof Mob _mobEnt)
 													if (sourceentity instanceof LivingEntity _livEnt)
 														_mobEnt.m_6710_(_livEnt);
