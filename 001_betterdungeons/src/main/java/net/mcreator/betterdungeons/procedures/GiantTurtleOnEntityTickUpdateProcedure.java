@@ -175,11 +175,11 @@ public class GiantTurtleOnEntityTickUpdateProcedure {
 								entity.getPersistentData().m_128347_("act4", 1);
 							}
 						}
-						// The bite can only start before the 40-tick threshold, because the roll
-						// above resets "actCount" to 0 when it starts a larger move. It also needs
+						// The bite can only start before the 40-tick threshold and only when the
+						// roll above did not start a larger move this tick. It also needs
 						// the "DLY" cooldown to have expired and the target to be within 2.6
 						// blocks.
-						if (entity.getPersistentData().m_128459_("actCount") < 40 && entity.getPersistentData().m_128459_("DLY") <= 0 && (distanceTo < 2.6)) {
+						if (!entity.getPersistentData().m_128471_("ATKstart") && entity.getPersistentData().m_128459_("actCount") < 40 && entity.getPersistentData().m_128459_("DLY") <= 0 && (distanceTo < 2.6)) {
 							entity.getPersistentData().m_128347_("look", entity.m_146908_());
 							entity.getPersistentData().m_128379_("ATKstart", true);
 							entity.getPersistentData().m_128347_("act1", 1);
