@@ -70,18 +70,20 @@ public class GranadeBoomWhileProjectileFlyingTickProcedure {
 							// the thrower.
 							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), 20);
 						} else {
-							// Untagged targets take 20 damage in every branch below, so the team
-							// tests here do not change the outcome.
+							// Untagged targets take 20 damage unless they are allies of the
+							// thrower's team.
 							if (entityiterator.getPersistentData().m_128461_("betterDungeonsTeam").isEmpty()) {
 								if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin")
-										&& (!(entityiterator instanceof PiglinBrute) || !(entityiterator instanceof Piglin))) {
+										&& (!(entityiterator instanceof PiglinBrute) && !(entityiterator instanceof Piglin))) {
 									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), 20);
 								} else if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager")
-										&& !((!(entityiterator instanceof LivingEntity _mobEntity) ? false : (_mobEntity.m_6336_() == MobType.f_21643_)) && (entityiterator instanceof Ravager) && (entityiterator instanceof Vex))) {
+										&& !((!(entityiterator instanceof LivingEntity _mobEntity) ? false : (_mobEntity.m_6336_() == MobType.f_21643_)) || (entityiterator instanceof Ravager) || (entityiterator instanceof Vex))) {
 									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), 20);
 								} else if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamZPiglin") && (!(entityiterator instanceof ZombifiedPiglin))) {
 									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), 20);
-								} else {
+								} else if (!entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin")
+										&& !entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager")
+										&& !entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamZPiglin")) {
 									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), 20);
 								}
 							} else {
