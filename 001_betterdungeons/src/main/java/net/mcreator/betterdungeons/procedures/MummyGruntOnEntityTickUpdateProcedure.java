@@ -124,13 +124,13 @@ public class MummyGruntOnEntityTickUpdateProcedure {
 					// "healCount" rises every idle tick with a target. A heal needs at least 60,
 					// and casting resets it to 0.
 					entity.getPersistentData().m_128347_("healCount", (entity.getPersistentData().m_128459_("healCount") + 1));
-					// Cast a heal when the nearest living entity is on the same team and a healing staff is held
-					if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals(((Entity) world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), (double) 10, (double) 10, (double) 10), e -> true)
+					// Cast a heal when the nearest other living entity is on the same team and a healing staff is held
+					if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals(world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), (double) 10, (double) 10, (double) 10), e -> e != entity)
 							.stream().sorted(new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 									return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 								}
-							}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null)).getPersistentData().m_128461_("betterDungeonsTeam"))
+							}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().map(_e -> _e.getPersistentData().m_128461_("betterDungeonsTeam")).orElse(""))
 							&& entity.getPersistentData().m_128459_("healCount") >= 60
 							&& (entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == BetterDungeonsModItems.HEALING_STAFF.get()) {
 						{
@@ -155,15 +155,15 @@ public class MummyGruntOnEntityTickUpdateProcedure {
 					// Movement toward the target: it stops at 9 blocks in one branch and at 0.5
 					// blocks in the other.
 					if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof LivingEntity && (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_6084_()) {
-						// This requires the main-hand item to carry all five ranged tags at once.
+						// This applies when the main-hand item carries any of the five ranged tags.
 						// Any other item uses the 0.5-block approach.
 						if ((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_)
 								.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:pistol")))
-								&& (entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:magic")))
-								&& (entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_)
+								|| (entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:magic")))
+								|| (entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_)
 										.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:crossbowprop")))
-								&& (entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:bowprop")))
-								&& (entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:rifle")))) {
+								|| (entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:bowprop")))
+								|| (entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:rifle")))) {
 							if (distanceTo > 9) {
 								if (entity instanceof Mob _entity)
 									_entity.m_21573_()
@@ -193,25 +193,26 @@ public class MummyGruntOnEntityTickUpdateProcedure {
 							|| (entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42713_) {
 						entity.getPersistentData().m_128347_("actCount", (entity.getPersistentData().m_128459_("actCount") + 1));
 					}
-					// Ranged and thrown attacks are only chosen within 20 blocks.
-					if (distanceTo < 20) {
+					// Ranged and thrown attacks are only chosen within 20 blocks, and not when a
+					// heal started this tick.
+					if (distanceTo < 20 && !entity.getPersistentData().m_128471_("ATKstart")) {
 						// The first branch covers a trident without an off-hand throwable, or an
-						// off-hand throwable with nearly any main hand. Every other case falls to
-						// the tag-based ranged branch.
+						// off-hand throwable with a main hand that is neither ranged nor a trident.
+						// Every other case falls to the tag-based ranged branch.
 						if ((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42713_
 								&& !(entity instanceof LivingEntity livingEntity ? livingEntity.m_21206_() : ItemStack.f_41583_)
 										.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:throwable")))
 								|| ((!(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_)
 										.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:crossbowprop")))
-										|| !(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_)
+										&& !(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_)
 												.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:bowprop")))
-										|| !(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_)
+										&& !(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_)
 												.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:pistol")))
-										|| !(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_)
+										&& !(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_)
 												.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:rifle")))
-										|| !(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_)
+										&& !(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_)
 												.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:magic")))
-										|| (entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() != Items.f_42713_)
+										&& (entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() != Items.f_42713_)
 										&& (entity instanceof LivingEntity livingEntity ? livingEntity.m_21206_() : ItemStack.f_41583_)
 												.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:throwable"))))) {
 							// A trident or throw waits for 40 counted ticks.
@@ -224,15 +225,15 @@ public class MummyGruntOnEntityTickUpdateProcedure {
 									entity.getPersistentData().m_128347_("trident", 1);
 								} else if (((!(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_)
 										.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:crossbowprop")))
-										|| !(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_)
+										&& !(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_)
 												.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:bowprop")))
-										|| !(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_)
+										&& !(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_)
 												.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:pistol")))
-										|| !(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_)
+										&& !(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_)
 												.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:rifle")))
-										|| !(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_)
+										&& !(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_)
 												.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:magic")))
-										|| (entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() != Items.f_42713_)
+										&& (entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() != Items.f_42713_)
 										&& (entity instanceof LivingEntity livingEntity ? livingEntity.m_21206_() : ItemStack.f_41583_)
 												.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:throwable"))))) {
 									entity.getPersistentData().m_128379_("ATKstart", true);
@@ -278,16 +279,16 @@ public class MummyGruntOnEntityTickUpdateProcedure {
 							}
 						}
 					}
-					// Because any missing tag passes this check, melee selection runs for almost
-					// every held item. It comes after the ranged choice, so on the same tick it
-					// can replace "animationThings" and set another timer as well.
+					// Melee selection runs only when the main-hand item carries none of the
+					// ranged tags. It comes after the ranged choice and waits for no other action
+					// to have started this tick.
 					if (!(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:pistol")))
-							|| !(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:magic")))
-							|| !(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_)
+							&& !(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:magic")))
+							&& !(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_)
 									.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:crossbowprop")))
-							|| !(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:bowprop")))
-							|| !(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:rifle")))) {
-						if (entity.getPersistentData().m_128459_("DLY") <= 0) {
+							&& !(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:bowprop")))
+							&& !(entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:rifle")))) {
+						if (entity.getPersistentData().m_128459_("DLY") <= 0 && !entity.getPersistentData().m_128471_("ATKstart")) {
 							if ((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_)
 									.m_204117_(ItemTags.create(new ResourceLocation("minecraft:swords")))
 									|| (entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_)
