@@ -83,7 +83,7 @@ public class PharaohSlashOnEntityTickUpdateProcedure {
 									if (((entityiterator.getPersistentData().m_128461_("betterDungeonsTeam")).isEmpty())) {
 										if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).getPersistentData()
 												.m_128461_("betterDungeonsTeam")).equals("teamPiglin")
-												&& (!(entityiterator instanceof PiglinBrute) || !(entityiterator instanceof Piglin))) {
+												&& (!(entityiterator instanceof PiglinBrute) && !(entityiterator instanceof Piglin))) {
 											entityiterator.m_6469_(
 													new DamageSource(
 															world.m_9598_().m_175515_(Registries.f_268580_)
@@ -98,7 +98,7 @@ public class PharaohSlashOnEntityTickUpdateProcedure {
 												.getPersistentData().m_128461_("betterDungeonsTeam")).equals("teamIllager")
 												&& (!(entityiterator instanceof LivingEntity _livIter)
 														|| (_livIter.m_6336_() != MobType.f_21643_
-																|| !(entityiterator instanceof Ravager) || !(entityiterator instanceof Vex)))) {
+																&& !(entityiterator instanceof Ravager) && !(entityiterator instanceof Vex)))) {
 											entityiterator.m_6469_(
 													new DamageSource(
 															world.m_9598_().m_175515_(Registries.f_268580_)
@@ -122,7 +122,9 @@ public class PharaohSlashOnEntityTickUpdateProcedure {
 																	? _livEnt.m_21051_(Attributes.f_22281_).m_22115_()
 																	: 0));
 											entityiterator.m_20254_(9);
-										} else {
+										} else if (!List.of("teamPiglin", "teamIllager", "teamZPiglin")
+												.contains((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).getPersistentData()
+														.m_128461_("betterDungeonsTeam"))) {
 											entityiterator.m_6469_(
 													new DamageSource(
 															world.m_9598_().m_175515_(Registries.f_268580_)
@@ -165,6 +167,10 @@ public class PharaohSlashOnEntityTickUpdateProcedure {
 						if (!(entity.m_9236_().m_5776_())) {
 							entity.m_146870_();
 						}
+					}
+				} else {
+					if (!(entity.m_9236_().m_5776_())) {
+						entity.m_146870_();
 					}
 				}
 			} else {
