@@ -44,8 +44,7 @@ public class PoisonWaveOnEntityTickUpdateProcedure {
 			// With no living target (or when the entity is not a Mob), the wave is discarded at
 			// once in the else branch below.
 			if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof LivingEntity) {
-				// A dead target leaves the wave alive but idle: no particles, no damage, and the
-				// ten-tick removal check below is also skipped.
+				// A dead target removes the wave at once, in the else branch below the hits.
 				if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_6084_()) {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123763_, x, (y + 0.25), z, 3, 0.4, 0, 0.4, 0.05);
@@ -112,7 +111,7 @@ public class PoisonWaveOnEntityTickUpdateProcedure {
 								} else if (entityiterator.getPersistentData().m_128461_("betterDungeonsTeam").isEmpty()) {
 									if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)
 											.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin")
-											&& (!(entityiterator instanceof PiglinBrute) || !(entityiterator instanceof Piglin))) {
+											&& (!(entityiterator instanceof PiglinBrute) && !(entityiterator instanceof Piglin))) {
 										entityiterator
 												.m_6469_(
 														new DamageSource(
@@ -137,8 +136,8 @@ public class PoisonWaveOnEntityTickUpdateProcedure {
 											: null).getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager")
 											&& (!(entityiterator instanceof LivingEntity _livEnt2)
 													|| (_livEnt2.m_6336_() != MobType.f_21643_
-															|| !(entityiterator instanceof Ravager)
-															|| !(entityiterator instanceof Vex)))) {
+															&& !(entityiterator instanceof Ravager)
+															&& !(entityiterator instanceof Vex)))) {
 										entityiterator
 												.m_6469_(
 														new DamageSource(
@@ -181,7 +180,8 @@ public class PoisonWaveOnEntityTickUpdateProcedure {
 												&& !_entity.m_9236_().m_5776_())
 											_entity.m_7292_(
 													new MobEffectInstance(MobEffects.f_19614_, 160, 1, false, false));
-									} else {
+									} else if (!List.of("teamPiglin", "teamIllager", "teamZPiglin")
+											.contains((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).getPersistentData().m_128461_("betterDungeonsTeam"))) {
 										entityiterator
 												.m_6469_(
 														new DamageSource(
@@ -226,6 +226,9 @@ public class PoisonWaveOnEntityTickUpdateProcedure {
 						if (!entity.m_9236_().m_5776_())
 							entity.m_146870_();
 					}
+				} else {
+					if (!entity.m_9236_().m_5776_())
+						entity.m_146870_();
 				}
 			} else {
 				if (!entity.m_9236_().m_5776_())
