@@ -168,14 +168,14 @@ public class RedstoneLaserOnEntityTickUpdateProcedure {
 
 												} else if (entityiterator.getPersistentData().m_128461_("betterDungeonsTeam").isEmpty()) {
 													if (((entity instanceof Mob _mobTarget6 ? _mobTarget6.m_5448_() : null).getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin"))
-															&& (!(entityiterator instanceof PiglinBrute) || !(entityiterator instanceof Piglin))) {
+															&& (!(entityiterator instanceof PiglinBrute) && !(entityiterator instanceof Piglin))) {
 														entityiterator.m_6469_(new DamageSource(
 																world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("better_dungeons:magical"))), (entity instanceof Mob _mobSrc ? _mobSrc.m_5448_() : null)),
 																(float) ((entity instanceof LivingEntity _livEnt14 && _livEnt14.m_21204_().m_22171_(Attributes.f_22281_)) ? _livEnt14.m_21051_(Attributes.f_22281_).m_22115_() : 0));
 														entityiterator.m_20254_(9);
 
 													} else if (((entity instanceof Mob _mobTarget17 ? _mobTarget17.m_5448_() : null).getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager"))
-															&& (!(entityiterator instanceof LivingEntity _livEnt22 && _livEnt22.m_6336_() == MobType.f_21643_) || !(entityiterator instanceof Ravager) || !(entityiterator instanceof Vex))) {
+															&& (!(entityiterator instanceof LivingEntity _livEnt22 && _livEnt22.m_6336_() == MobType.f_21643_) && !(entityiterator instanceof Ravager) && !(entityiterator instanceof Vex))) {
 														entityiterator.m_6469_(new DamageSource(
 																world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("better_dungeons:magical"))), (entity instanceof Mob _mobSrc ? _mobSrc.m_5448_() : null)),
 																(float) ((entity instanceof LivingEntity _livEnt29 && _livEnt29.m_21204_().m_22171_(Attributes.f_22281_)) ? _livEnt29.m_21051_(Attributes.f_22281_).m_22115_() : 0));
@@ -188,7 +188,8 @@ public class RedstoneLaserOnEntityTickUpdateProcedure {
 																(float) ((entity instanceof LivingEntity _livEnt36 && _livEnt36.m_21204_().m_22171_(Attributes.f_22281_)) ? _livEnt36.m_21051_(Attributes.f_22281_).m_22115_() : 0));
 														entityiterator.m_20254_(9);
 
-													} else {
+													} else if (!List.of("teamPiglin", "teamIllager", "teamZPiglin")
+															.contains((entity instanceof Mob _mobTarget ? _mobTarget.m_5448_() : null).getPersistentData().m_128461_("betterDungeonsTeam"))) {
 														entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("better_dungeons:magical"))),
 																(entity instanceof Mob _mobSrc ? _mobSrc.m_5448_() : null)), (float) ((entity instanceof LivingEntity _livEnt41 && _livEnt41.m_21204_().m_22171_(Attributes.f_22281_)) ? _livEnt41.m_21051_(Attributes.f_22281_).m_22115_() : 0));
 														entityiterator.m_20254_(9);
