@@ -303,8 +303,8 @@ public class RedstoneMonstrosityOnEntityTickUpdateProcedure {
 											// the boss's team.
 											if (entityiterator.getPersistentData().m_128461_("betterDungeonsTeam").isEmpty()) {
 												// A single entity can't be both PiglinBrute and
-												// Piglin, so this exclusion never applies. In every
-												// one of these branches the untagged victim is still
+												// Piglin, so this exclusion never applies. Outside the
+												// illager exclusion below, the untagged victim is still
 												// damaged.
 												if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin")
 														&& !(((entityiterator instanceof PiglinBrute) && (entityiterator instanceof Piglin) ? true : false))) {
@@ -315,17 +315,17 @@ public class RedstoneMonstrosityOnEntityTickUpdateProcedure {
 													entityiterator.m_20256_(new Vec3((entityiterator.m_20185_() - entity.m_20185_()) / 2, ((entityiterator.m_20186_() + 3 - entityiterator.m_20186_()) / 3),
 															(entityiterator.m_20189_() - entity.m_20189_()) / 2));
 												} else {
-													// The same holds here: no entity is Ravager and Vex
-													// at once, so this exclusion never applies either.
+													// Illagers, ravagers and vexes are spared by the
+													// illager team.
 													if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager") && !((entityiterator instanceof LivingEntity _livEnt161
-															&& _livEnt161.m_6336_() == MobType.f_21643_) && (entityiterator instanceof Ravager) && (entityiterator instanceof Vex))) {
+															&& _livEnt161.m_6336_() == MobType.f_21643_) || (entityiterator instanceof Ravager) || (entityiterator instanceof Vex))) {
 														entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity),
 																(float) ((entity instanceof LivingEntity _livingEntity164 && _livingEntity164.m_21204_().m_22171_(Attributes.f_22281_)
 																		? _livingEntity164.m_21051_(Attributes.f_22281_).m_22135_()
 																		: 0) * 1));
 														entityiterator.m_20256_(new Vec3((entityiterator.m_20185_() - entity.m_20185_()) / 2, ((entityiterator.m_20186_() + 3 - entityiterator.m_20186_()) / 3),
 																(entityiterator.m_20189_() - entity.m_20189_()) / 2));
-													} else {
+													} else if (!entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager")) {
 														if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamZPiglin") && !(entityiterator instanceof ZombifiedPiglin)) {
 															entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity),
 																	(float) ((entity instanceof LivingEntity _livingEntity176 && _livingEntity176.m_21204_().m_22171_(Attributes.f_22281_)
