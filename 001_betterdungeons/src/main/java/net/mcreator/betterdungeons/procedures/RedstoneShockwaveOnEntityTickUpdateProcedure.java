@@ -65,9 +65,9 @@ public class RedstoneShockwaveOnEntityTickUpdateProcedure {
 														: 0.0));
 							} else if (entityiterator.getPersistentData().m_128461_("betterDungeonsTeam").isEmpty()) {
 								// Untagged victims. The m_5448_ result's team tag picks the
-								// branch, but every branch applies the same damage.
+								// branch, and allies of that team are spared.
 								if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin")
-										&& (!(entityiterator instanceof PiglinBrute) || !(entityiterator instanceof Piglin))) {
+										&& (!(entityiterator instanceof PiglinBrute) && !(entityiterator instanceof Piglin))) {
 									entityiterator
 											.m_6469_(
 													new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_),
@@ -77,7 +77,7 @@ public class RedstoneShockwaveOnEntityTickUpdateProcedure {
 															: 0.0));
 								} else if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager")
 										&& (!(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6336_() == MobType.f_21643_ : false)
-										|| !(entityiterator instanceof Ravager) || !(entityiterator instanceof Vex))) {
+										&& !(entityiterator instanceof Ravager) && !(entityiterator instanceof Vex))) {
 									entityiterator
 											.m_6469_(
 													new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_),
@@ -94,7 +94,8 @@ public class RedstoneShockwaveOnEntityTickUpdateProcedure {
 													(float) (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22281_)
 															? _livEnt.m_21051_(Attributes.f_22281_).m_22115_()
 															: 0.0));
-								} else {
+								} else if (!(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin") && !(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager")
+										&& !(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).getPersistentData().m_128461_("betterDungeonsTeam").equals("teamZPiglin")) {
 									entityiterator
 											.m_6469_(
 													new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_),
@@ -125,6 +126,9 @@ public class RedstoneShockwaveOnEntityTickUpdateProcedure {
 						if (!entity.m_9236_().m_5776_())
 							entity.m_146870_();
 					}
+				} else {
+					if (!entity.m_9236_().m_5776_())
+						entity.m_146870_();
 				}
 			} else {
 				// No living m_5448_ result means the shockwave ends at once, on the same side
