@@ -233,8 +233,8 @@ public class SlimyFrogOnEntityTickUpdateProcedure {
 						}
 						// The melee swing is separate from the 80-tick choice and fires as soon as
 						// "DLY" has expired and the target is closer than 4 blocks. It is skipped
-						// in the tick when a ring or leap has just reset "actCount".
-						if (entity.getPersistentData().getDouble("actCount") < 80 && entity.getPersistentData().getDouble("DLY") <= 0 && dist < 4) {
+						// in the tick when a ring, leap or absorb has just started.
+						if (!entity.getPersistentData().getBoolean("ATKstart") && entity.getPersistentData().getDouble("DLY") <= 0 && dist < 4) {
 							{
 								double _setval = entity.getYRot();
 								entity.getPersistentData().putDouble("look", _setval);
