@@ -41,16 +41,16 @@ public class StingProjectileProjectileHitsLivingEntityProcedure {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 80, 1, false, true));
 			} else {
-				// Untagged targets go through the team-specific checks below, but every branch,
-				// including the final else, deals the same damage.
+				// Untagged targets go through the team-specific checks below, which spare the
+				// shooter's own faction and damage everything else.
 				if (entity.getPersistentData().m_128461_("betterDungeonsTeam").isEmpty()) {
-					if (sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin") && ((!(entity instanceof PiglinBrute)) || (!(entity instanceof Piglin)))) {
+					if (sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin") && ((!(entity instanceof PiglinBrute)) && (!(entity instanceof Piglin)))) {
 						entity.f_19802_ = 0;
 						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), sourceentity), 2);
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 80, 1, false, true));
 					} else if (sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager")
-							&& (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_6336_() == MobType.f_21643_ : false) || (!(entity instanceof Ravager)) || (!(entity instanceof Vex)))) {
+							&& (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_6336_() == MobType.f_21643_ : false) && (!(entity instanceof Ravager)) && (!(entity instanceof Vex)))) {
 						entity.f_19802_ = 0;
 						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), sourceentity), 2);
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -60,7 +60,8 @@ public class StingProjectileProjectileHitsLivingEntityProcedure {
 						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), sourceentity), 2);
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 80, 1, false, true));
-					} else {
+					} else if (!sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin") && !sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager")
+							&& !sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamZPiglin")) {
 						entity.f_19802_ = 0;
 						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), sourceentity), 2);
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
