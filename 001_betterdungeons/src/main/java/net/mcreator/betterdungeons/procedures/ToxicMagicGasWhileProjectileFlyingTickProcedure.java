@@ -69,12 +69,12 @@ public class ToxicMagicGasWhileProjectileFlyingTickProcedure {
 									_livingEntity12.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 120, 1));
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), 1);
 							} else if ((entityiterator.getPersistentData().m_128461_("betterDungeonsTeam")).isEmpty()) {
-								if ((entity.getPersistentData().m_128461_("betterDungeonsTeam")).equals("teamPiglin") && (!(entityiterator instanceof PiglinBrute) || !(entityiterator instanceof Piglin))) {
+								if ((entity.getPersistentData().m_128461_("betterDungeonsTeam")).equals("teamPiglin") && (!(entityiterator instanceof PiglinBrute) && !(entityiterator instanceof Piglin))) {
 									if (entityiterator instanceof LivingEntity _livingEntity18 && !_livingEntity18.m_9236_().m_5776_())
 										_livingEntity18.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 120, 1));
 									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), 1);
 								} else if ((entity.getPersistentData().m_128461_("betterDungeonsTeam")).equals("teamIllager")
-										&& (!(entityiterator instanceof LivingEntity _livEnt && _livEnt.m_6336_() == MobType.f_21643_) || !(entityiterator instanceof Ravager) || !(entityiterator instanceof Vex))) {
+										&& (!(entityiterator instanceof LivingEntity _livEnt && _livEnt.m_6336_() == MobType.f_21643_) && !(entityiterator instanceof Ravager) && !(entityiterator instanceof Vex))) {
 									if (entityiterator instanceof LivingEntity _livingEntity24 && !_livingEntity24.m_9236_().m_5776_())
 										_livingEntity24.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 120, 1));
 									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), 1);
@@ -82,7 +82,8 @@ public class ToxicMagicGasWhileProjectileFlyingTickProcedure {
 									if (entityiterator instanceof LivingEntity _livingEntity30 && !_livingEntity30.m_9236_().m_5776_())
 										_livingEntity30.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 120, 1));
 									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), 1);
-								} else {
+								} else if (!((entity.getPersistentData().m_128461_("betterDungeonsTeam")).equals("teamPiglin") || (entity.getPersistentData().m_128461_("betterDungeonsTeam")).equals("teamIllager")
+										|| (entity.getPersistentData().m_128461_("betterDungeonsTeam")).equals("teamZPiglin"))) {
 									if (entityiterator instanceof LivingEntity _livingEntity32 && !_livingEntity32.m_9236_().m_5776_())
 										_livingEntity32.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 120, 1));
 									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), 1);
