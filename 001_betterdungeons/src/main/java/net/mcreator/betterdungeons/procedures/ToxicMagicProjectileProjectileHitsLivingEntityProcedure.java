@@ -32,14 +32,15 @@ public class ToxicMagicProjectileProjectileHitsLivingEntityProcedure {
 				if ((sourceentity.getPersistentData().m_128461_("betterDungeonsTeam")).isEmpty()) {
 					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), sourceentity), 2);
 				} else if ((entity.getPersistentData().m_128461_("betterDungeonsTeam")).isEmpty()) {
-					if ((sourceentity.getPersistentData().m_128461_("betterDungeonsTeam")).equals("teamPiglin") && (!(entity instanceof PiglinBrute) || !(entity instanceof Piglin))) {
+					if ((sourceentity.getPersistentData().m_128461_("betterDungeonsTeam")).equals("teamPiglin") && (!(entity instanceof PiglinBrute) && !(entity instanceof Piglin))) {
 						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), sourceentity), 2);
 					} else if ((sourceentity.getPersistentData().m_128461_("betterDungeonsTeam")).equals("teamIllager")
-							&& (!(entity instanceof LivingEntity _livEnt && _livEnt.m_6336_() == MobType.f_21643_) || !(entity instanceof Ravager) || !(entity instanceof Vex))) {
+							&& (!(entity instanceof LivingEntity _livEnt && _livEnt.m_6336_() == MobType.f_21643_) && !(entity instanceof Ravager) && !(entity instanceof Vex))) {
 						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), sourceentity), 2);
 					} else if ((sourceentity.getPersistentData().m_128461_("betterDungeonsTeam")).equals("teamZPiglin") && !(entity instanceof ZombifiedPiglin)) {
 						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), sourceentity), 2);
-					} else {
+					} else if (!(sourceentity.getPersistentData().m_128461_("betterDungeonsTeam")).equals("teamPiglin") && !(sourceentity.getPersistentData().m_128461_("betterDungeonsTeam")).equals("teamIllager")
+							&& !(sourceentity.getPersistentData().m_128461_("betterDungeonsTeam")).equals("teamZPiglin")) {
 						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), sourceentity), 2);
 					}
 				} else if (!(entity.getPersistentData().m_128461_("betterDungeonsTeam")).equals(sourceentity.getPersistentData().m_128461_("betterDungeonsTeam"))) {
