@@ -70,12 +70,12 @@ public class TritonScaldWhileProjectileFlyingTickProcedure {
 									entityiterator.m_20254_(6);
 									entityiterator.f_19802_ = 0;
 								} else if ((entityiterator.getPersistentData().m_128461_("betterDungeonsTeam")).isEmpty()) {
-									if ((entity.getPersistentData().m_128461_("betterDungeonsTeam")).equals("teamPiglin") && (!(entityiterator instanceof PiglinBrute) || !(entityiterator instanceof Piglin))) {
+									if ((entity.getPersistentData().m_128461_("betterDungeonsTeam")).equals("teamPiglin") && (!(entityiterator instanceof PiglinBrute) && !(entityiterator instanceof Piglin))) {
 										entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), 0.5f);
 										entityiterator.m_20254_(6);
 										entityiterator.f_19802_ = 0;
 									} else if ((entity.getPersistentData().m_128461_("betterDungeonsTeam")).equals("teamIllager")
-											&& (!(entityiterator instanceof LivingEntity _livEnt && _livEnt.m_6336_() == MobType.f_21643_) || !(entityiterator instanceof Ravager) || !(entityiterator instanceof Vex))) {
+											&& (!(entityiterator instanceof LivingEntity _livEnt && _livEnt.m_6336_() == MobType.f_21643_) && !(entityiterator instanceof Ravager) && !(entityiterator instanceof Vex))) {
 										entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), 0.5f);
 										entityiterator.m_20254_(6);
 										entityiterator.f_19802_ = 0;
@@ -83,7 +83,8 @@ public class TritonScaldWhileProjectileFlyingTickProcedure {
 										entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), 0.5f);
 										entityiterator.m_20254_(6);
 										entityiterator.f_19802_ = 0;
-									} else {
+									} else if (!(entity.getPersistentData().m_128461_("betterDungeonsTeam")).equals("teamPiglin") && !(entity.getPersistentData().m_128461_("betterDungeonsTeam")).equals("teamIllager")
+											&& !(entity.getPersistentData().m_128461_("betterDungeonsTeam")).equals("teamZPiglin")) {
 										entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), 0.5f);
 										entityiterator.m_20254_(6);
 										entityiterator.f_19802_ = 0;
