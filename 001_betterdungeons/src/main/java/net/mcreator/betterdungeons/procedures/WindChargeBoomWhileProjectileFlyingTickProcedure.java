@@ -51,23 +51,26 @@ public class WindChargeBoomWhileProjectileFlyingTickProcedure {
 				if (!(entity instanceof Player)) {
 					if (!(entity.getPersistentData().m_128461_("betterDungeonsTeam").isEmpty())) {
 						// An untagged target meets the team branches below. Each of them deals the
-						// same 2 damage and push, so an untagged target is always hit.
+						// same 2 damage and push, sparing targets of the shooter's own kind.
 						if (entityiterator.getPersistentData().m_128461_("betterDungeonsTeam").isEmpty()) {
-							if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin") && (!(entityiterator instanceof PiglinBrute) || !(entityiterator instanceof Piglin))) {
-								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), (float) 2);
-								// Horizontal push is the offset from the burst divided by 3, so a
-								// target 3 blocks east gets an x velocity of 1. The vertical part
-								// is always (y + 1 - y) / 1 = 1. A target exactly at the origin
-								// gets no horizontal push.
-								entityiterator.m_20256_(new Vec3((entityiterator.m_20185_() - immediatesourceentity.m_20185_()) / 3, ((entityiterator.m_20186_() + 1) - entityiterator.m_20186_()) / 1, (entityiterator.m_20189_() - immediatesourceentity.m_20189_()) / 3));
-							} else if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager")
-									&& (!(entityiterator instanceof LivingEntity _livingEntity) || _livingEntity.m_6336_() != MobType.f_21643_ || !(entityiterator instanceof Ravager) || !(entityiterator instanceof Vex))) {
-								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), (float) 2);
-								entityiterator.m_20256_(new Vec3((entityiterator.m_20185_() - immediatesourceentity.m_20185_()) / 3, ((entityiterator.m_20186_() + 1) - entityiterator.m_20186_()) / 1, (entityiterator.m_20189_() - immediatesourceentity.m_20189_()) / 3));
+							if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin")) {
+								if (!(entityiterator instanceof PiglinBrute) && !(entityiterator instanceof Piglin)) {
+									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), (float) 2);
+									// Horizontal push is the offset from the burst divided by 3, so a
+									// target 3 blocks east gets an x velocity of 1. The vertical part
+									// is always (y + 1 - y) / 1 = 1. A target exactly at the origin
+									// gets no horizontal push.
+									entityiterator.m_20256_(new Vec3((entityiterator.m_20185_() - immediatesourceentity.m_20185_()) / 3, ((entityiterator.m_20186_() + 1) - entityiterator.m_20186_()) / 1, (entityiterator.m_20189_() - immediatesourceentity.m_20189_()) / 3));
+								}
+							} else if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager")) {
+								if ((!(entityiterator instanceof LivingEntity _livingEntity) || _livingEntity.m_6336_() != MobType.f_21643_) && !(entityiterator instanceof Ravager) && !(entityiterator instanceof Vex)) {
+									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), (float) 2);
+									entityiterator.m_20256_(new Vec3((entityiterator.m_20185_() - immediatesourceentity.m_20185_()) / 3, ((entityiterator.m_20186_() + 1) - entityiterator.m_20186_()) / 1, (entityiterator.m_20189_() - immediatesourceentity.m_20189_()) / 3));
+								}
 							} else if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamZPiglin") && !(entityiterator instanceof ZombifiedPiglin)) {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), (float) 2);
 								entityiterator.m_20256_(new Vec3((entityiterator.m_20185_() - immediatesourceentity.m_20185_()) / 3, ((entityiterator.m_20186_() + 1) - entityiterator.m_20186_()) / 1, (entityiterator.m_20189_() - immediatesourceentity.m_20189_()) / 3));
-							} else {
+							} else if (!entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamZPiglin")) {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), (float) 2);
 								entityiterator.m_20256_(new Vec3((entityiterator.m_20185_() - immediatesourceentity.m_20185_()) / 3, ((entityiterator.m_20186_() + 1) - entityiterator.m_20186_()) / 1, (entityiterator.m_20189_() - immediatesourceentity.m_20189_()) / 3));
 							}
