@@ -72,15 +72,15 @@ public class WitherFlaskBoomWhileProjectileFlyingTickProcedure {
 							// Untagged targets have an empty team string; they are judged by their
 							// vanilla type against the thrower's team.
 							if (entityiterator.getPersistentData().m_128461_("betterDungeonsTeam").isEmpty()) {
-								if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin")
-										&& (!(entityiterator instanceof PiglinBrute) || !(entityiterator instanceof Piglin))) {
-									if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
+								if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin")) {
+									if (!(entityiterator instanceof PiglinBrute) && !(entityiterator instanceof Piglin)
+											&& entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
 										_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 120, 1));
 									}
-								} else if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager")
-										&& (!(entityiterator instanceof LivingEntity livingEntity) || (livingEntity.m_6336_() != MobType.f_21643_
-												|| !(entityiterator instanceof Ravager) || !(entityiterator instanceof Vex)))) {
-									if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
+								} else if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager")) {
+									if ((!(entityiterator instanceof LivingEntity livingEntity) || (livingEntity.m_6336_() != MobType.f_21643_
+											&& !(entityiterator instanceof Ravager) && !(entityiterator instanceof Vex)))
+											&& entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
 										_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 120, 1));
 									}
 								} else if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamZPiglin")
@@ -88,7 +88,7 @@ public class WitherFlaskBoomWhileProjectileFlyingTickProcedure {
 									if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
 										_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 120, 1));
 									}
-								} else {
+								} else if (!entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamZPiglin")) {
 									if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
 										_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 120, 1));
 									}
