@@ -143,18 +143,18 @@ public class ZombieGruntOnEntityTickUpdateProcedure {
 						// Counts idle ticks while a target exists. It is reset only when a heal
 						// starts, so it grows without bound otherwise.
 						entity.getPersistentData().m_128347_("healCount", (entity.getPersistentData().m_128459_("healCount") + 1));
-						// heal when the nearest living entity belongs to the same team
+						// heal when the nearest other living entity belongs to the same team
 						if ((entity.getPersistentData().m_128461_("betterDungeonsTeam"))
 								.equals((world
 										.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 10, 10, 10),
-												e -> true)
+												e -> e != entity)
 										.stream().sorted(new Object() {
 											Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 												return Comparator
 														.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 											}
-										}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null))
-												.getPersistentData().m_128461_("betterDungeonsTeam"))
+										}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst()
+												.map(_e -> _e.getPersistentData().m_128461_("betterDungeonsTeam")).orElse("")))
 								&& entity.getPersistentData().m_128459_("healCount") >= 60
 								&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == BetterDungeonsModItems.HEALING_STAFF
 										.get()) {
@@ -179,18 +179,18 @@ public class ZombieGruntOnEntityTickUpdateProcedure {
 							entity.getPersistentData().m_128359_("animationThings", "spell");
 						}
 						if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof LivingEntity && (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_6084_()) {
-							// With &&, the held item would have to carry all five ranged tags at
-							// once. Any item missing even one of them takes the else branch and
+							// An item carrying any of the five ranged tags keeps its distance.
+							// Any other item takes the else branch and
 							// closes to 0.5 blocks.
 							if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 									.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:pistol")))
-									&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
+									|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 											.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:magic")))
-									&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
+									|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 											.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:crossbowprop")))
-									&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
+									|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 											.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:bowprop")))
-									&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
+									|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 											.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:rifle"))))) {
 								// Ranged wielders move toward the target only while it is farther
 								// than 9 blocks away.
@@ -227,27 +227,26 @@ public class ZombieGruntOnEntityTickUpdateProcedure {
 								|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42713_)) {
 							entity.getPersistentData().m_128347_("actCount", (entity.getPersistentData().m_128459_("actCount") + 1));
 						}
-						// Within 20 blocks the grunt picks a trident or throw attack, gated at 40
-						// ticks. At 20 blocks or more it tries the tagged ranged weapons.
-						if (orbitDistance < 20) {
-							// The second half of this condition is true whenever the off hand
-							// holds a throwable, because no item carries all six main-hand tags or
-							// exclusions at once. So this branch is taken for Items.f_42713_
-							// without a throwable, or for any throwable.
+						// Within 20 blocks, and when no heal started this tick, the grunt picks a
+						// trident or throw attack, gated at 40 ticks, or else tries the tagged
+						// ranged weapons.
+						if (orbitDistance < 20 && !entity.getPersistentData().m_128471_("ATKstart")) {
+							// This branch is taken for Items.f_42713_ without a throwable, or for
+							// a throwable with a main hand that is neither ranged nor Items.f_42713_.
 							if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42713_
 									&& !(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 											.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:throwable"))))
 									|| ((!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 											.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:crossbowprop")))
-											|| !(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
+											&& !(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 													.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:bowprop")))
-											|| !(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
+											&& !(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 													.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:pistol")))
-											|| !(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
+											&& !(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 													.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:rifle")))
-											|| !(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
+											&& !(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 													.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:magic")))
-											|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != Items.f_42713_)
+											&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != Items.f_42713_)
 											&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 													.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:throwable")))))) {
 								if (entity.getPersistentData().m_128459_("actCount") >= 40) {
@@ -255,22 +254,22 @@ public class ZombieGruntOnEntityTickUpdateProcedure {
 											&& !(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 													.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:throwable"))))) {
 										// Items.f_42713_ in the main hand with no throwable in the
-										// off hand leads to the trident action. A throwable always
-										// leads to the throw action instead.
+										// off hand leads to the trident action. A throwable leads to
+										// the throw action instead.
 										entity.getPersistentData().m_128359_("animationThings", "trident");
 										entity.getPersistentData().m_128379_("ATKstart", (true));
 										entity.getPersistentData().m_128347_("trident", 1);
 									} else if (((!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 											.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:crossbowprop")))
-											|| !(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
+											&& !(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 													.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:bowprop")))
-											|| !(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
+											&& !(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 													.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:pistol")))
-											|| !(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
+											&& !(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 													.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:rifle")))
-											|| !(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
+											&& !(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 													.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:magic")))
-											|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != Items.f_42713_)
+											&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != Items.f_42713_)
 											&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 													.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:throwable"))))) {
 										entity.getPersistentData().m_128379_("ATKstart", (true));
@@ -315,16 +314,16 @@ public class ZombieGruntOnEntityTickUpdateProcedure {
 								}
 							}
 						}
-						// This || of negated tags is false only for an item carrying all five
-						// ranged tags, so melee is tried for nearly any held item once DLY has run
-						// out.
+						// This && of negated tags is false for an item carrying any ranged tag,
+						// so melee is tried only for non-ranged held items once DLY has run
+						// out and no other action started this tick.
 						if (((!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:pistol")))
-								|| !(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:magic")))
-								|| !(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
+								&& !(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:magic")))
+								&& !(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 										.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:crossbowprop")))
-								|| !(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:bowprop")))
-								|| !(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:rifle"))))
-								&& entity.getPersistentData().m_128459_("DLY") <= 0)) {
+								&& !(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:bowprop")))
+								&& !(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:rifle"))))
+								&& entity.getPersistentData().m_128459_("DLY") <= 0 && !entity.getPersistentData().m_128471_("ATKstart"))) {
 							// Main-hand and off-hand sword or axe gives berserk. A single one
 							// gives a normal sword swing. Both need the target within 2.5 blocks.
 							if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("minecraft:swords")))
