@@ -175,19 +175,18 @@ public class SkeletonGruntOnEntityTickUpdateProcedure {
                      // "healCount" climbs every idle tick with a target and is reset only when a
                      // heal starts. A heal can fire at most every 60 such ticks.
                      entity.getPersistentData().m_128347_("healCount", entity.getPersistentData().m_128459_("healCount") + 1.0D);
-                     // The nearest LivingEntity within a 10-block box is picked by squared
-                     // distance to this grunt's own position. The search box always contains the
-                     // grunt, so this is usually the grunt itself and the team check passes. A
-                     // heal also requires a HEALING_STAFF in the main hand.
-                     if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals(((Entity)world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 10.0D, 10.0D, 10.0D), (e) -> {
-                        return true;
+                     // The nearest other LivingEntity within a 10-block box is picked by squared
+                     // distance to this grunt's own position, and its team must match. A heal
+                     // also requires a HEALING_STAFF in the main hand.
+                     if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals(world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 10.0D, 10.0D, 10.0D), (e) -> {
+                        return e != entity;
                      }).stream().sorted(new Object() {
                         Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
                            return Comparator.comparingDouble((_entcnd) -> {
                               return _entcnd.m_20275_(_x, _y, _z);
                            });
                         }
-                     }.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse((Entity)null)).getPersistentData().m_128461_("betterDungeonsTeam")) && entity.getPersistentData().m_128459_("healCount") >= 60.0D && (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_41720_() == BetterDungeonsModItems.HEALING_STAFF.get()) {
+                     }.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().map((_e) -> _e.getPersistentData().m_128461_("betterDungeonsTeam")).orElse("")) && entity.getPersistentData().m_128459_("healCount") >= 60.0D && (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_41720_() == BetterDungeonsModItems.HEALING_STAFF.get()) {
                         if (world instanceof Level) {
                            Level _level = (Level)world;
                            // The server branch always runs here, since the outer check excludes
@@ -202,16 +201,16 @@ public class SkeletonGruntOnEntityTickUpdateProcedure {
                         entity.getPersistentData().m_128347_("healCount", 0.0D);
                         entity.getPersistentData().m_128379_("ATKstart", true);
                         entity.getPersistentData().m_128347_("heal", 1.0D);
-                        // A heal starts in the same tick as the checks below, so a later branch
-                        // can overwrite animationThings and the action key it started.
+                        // A heal started here keeps the checks below from starting another
+                        // action in the same tick.
                         animationThings = "spell";
                      }
 
                      if ((entity instanceof Mob ? ((Mob)entity).m_5448_() : null) instanceof LivingEntity && (entity instanceof Mob ? ((Mob)entity).m_5448_() : null).m_6084_()) {
-                        // This negated OR is true unless the main-hand item carries all five
-                        // ranged tags at once. In practice the grunt paths toward the target
-                        // whenever it is more than 0.5 blocks away.
-                        if (!(entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:pistol"))) || !(entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:magic"))) || !(entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:crossbowprop"))) || !(entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:bowprop"))) || !(entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:rifle")))) {
+                        // Without any of the five ranged tags in the main hand, the grunt paths
+                        // toward the target whenever it is more than 0.5 blocks away. With one,
+                        // it closes in only beyond 9 blocks.
+                        if (!(entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:pistol"))) && !(entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:magic"))) && !(entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:crossbowprop"))) && !(entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:bowprop"))) && !(entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:rifle")))) {
                            if (distanceTo > 0.5D && entity instanceof Mob) {
                               ((Mob)entity).m_21573_().m_26519_((entity instanceof Mob ? ((Mob)entity).m_5448_() : null).m_20185_(), (entity instanceof Mob ? ((Mob)entity).m_5448_() : null).m_20186_(), (entity instanceof Mob ? ((Mob)entity).m_5448_() : null).m_20189_(), 1.0D);
                            }
@@ -227,12 +226,11 @@ public class SkeletonGruntOnEntityTickUpdateProcedure {
                         entity.getPersistentData().m_128347_("actCount", entity.getPersistentData().m_128459_("actCount") + 1.0D);
                      }
 
-                     if (distanceTo < 20.0D) {
-                        // The grouped OR is almost always true, which reduces this test to
-                        // trident-without-throwable or throwable-in-offhand. Either of those takes
-                        // the 40-tick path. Any other weapon within 20 blocks uses the 10-tick
-                        // ranged path below.
-                        if ((entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42713_ && !(entity instanceof LivingEntity ? ((LivingEntity)entity).m_21206_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:throwable"))) || (!(entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:crossbowprop"))) || !(entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:bowprop"))) || !(entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:pistol"))) || !(entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:rifle"))) || !(entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:magic"))) || (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_41720_() != Items.f_42713_) && (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21206_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:throwable")))) {
+                     if (distanceTo < 20.0D && !entity.getPersistentData().m_128471_("ATKstart")) {
+                        // Trident-without-throwable, or a throwable in the offhand with a main hand
+                        // that is neither ranged nor a trident, takes the 40-tick path. Any other
+                        // weapon within 20 blocks uses the 10-tick ranged path below.
+                        if ((entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42713_ && !(entity instanceof LivingEntity ? ((LivingEntity)entity).m_21206_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:throwable"))) || (!(entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:crossbowprop"))) && !(entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:bowprop"))) && !(entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:pistol"))) && !(entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:rifle"))) && !(entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:magic"))) && (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_41720_() != Items.f_42713_) && (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21206_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:throwable")))) {
                            if (entity.getPersistentData().m_128459_("actCount") >= 40.0D) {
                               // A main-hand trident takes priority over an offhand throwable only
                               // when no throwable is held.
@@ -240,7 +238,7 @@ public class SkeletonGruntOnEntityTickUpdateProcedure {
                                  animationThings = "trident";
                                  entity.getPersistentData().m_128379_("ATKstart", true);
                                  entity.getPersistentData().m_128347_("trident", 1.0D);
-                              } else if ((!(entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:crossbowprop"))) || !(entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:bowprop"))) || !(entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:pistol"))) || !(entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:rifle"))) || !(entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:magic"))) || (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_41720_() != Items.f_42713_) && (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21206_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:throwable")))) {
+                              } else if ((!(entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:crossbowprop"))) && !(entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:bowprop"))) && !(entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:pistol"))) && !(entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:rifle"))) && !(entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:magic"))) && (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_41720_() != Items.f_42713_) && (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21206_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:throwable")))) {
                                  entity.getPersistentData().m_128379_("ATKstart", true);
                                  animationThings = "throw";
                                  entity.getPersistentData().m_128347_("throw", 1.0D);
@@ -273,11 +271,10 @@ public class SkeletonGruntOnEntityTickUpdateProcedure {
                         }
                      }
 
-                     // The first part of this test is almost always true, so melee is chosen
-                     // whenever DLY has run out. It can override a ranged action chosen above in
-                     // the same tick. The later branch's key and animation then win, while the
-                     // earlier key stays at 1.
-                     if ((!(entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:pistol"))) || !(entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:magic"))) || !(entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:crossbowprop"))) || !(entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:bowprop"))) || !(entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:rifle")))) && entity.getPersistentData().m_128459_("DLY") <= 0.0D) {
+                     // The first part of this test excludes the five ranged tags, so melee is
+                     // chosen for any other main-hand item once DLY has run out, unless a throw,
+                     // trident or heal was chosen above in the same tick.
+                     if ((!(entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:pistol"))) && !(entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:magic"))) && !(entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:crossbowprop"))) && !(entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:bowprop"))) && !(entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:rifle")))) && entity.getPersistentData().m_128459_("DLY") <= 0.0D && !entity.getPersistentData().m_128471_("ATKstart")) {
                         if ((entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("minecraft:swords"))) || (entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("minecraft:axes")))) {
                            // With a sword or axe in both hands the grunt uses "berserk", and with
                            // one only it uses "sword". Both store the current yaw in "look" when
