@@ -7,6 +7,7 @@ import net.mcreator.betterdungeons.init.BetterDungeonsModMobEffects;
 import net.mcreator.betterdungeons.procedures.MummyGruntEntityDiesProcedure;
 import net.mcreator.betterdungeons.procedures.MummyGruntEntityIsHurtProcedure;
 import net.mcreator.betterdungeons.procedures.MummyGruntOnEntityTickUpdateProcedure;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -63,6 +64,19 @@ public class MummyGruntEntity extends Monster implements GeoEntity {
 
 	public String getTexture() {
 		return this.f_19804_.m_135370_(TEXTURE);
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128379_("Datatankable", this.f_19804_.m_135370_(DATA_tankable));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("Datatankable"))
+			this.f_19804_.m_135381_(DATA_tankable, compound.m_128471_("Datatankable"));
 	}
 
 	/**

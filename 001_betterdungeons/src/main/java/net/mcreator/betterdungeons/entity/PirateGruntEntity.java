@@ -79,6 +79,25 @@ public class PirateGruntEntity extends Monster implements GeoEntity {
 		return this.f_19804_.m_135370_(TEXTURE);
 	}
 
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128359_("Texture", this.getTexture());
+		compound.m_128379_("Datatankable", this.f_19804_.m_135370_(DATA_tankable));
+		compound.m_128405_("Datavariable", this.f_19804_.m_135370_(DATA_variable));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("Texture"))
+			this.setTexture(compound.m_128461_("Texture"));
+		if (compound.m_128441_("Datatankable"))
+			this.f_19804_.m_135381_(DATA_tankable, compound.m_128471_("Datatankable"));
+		if (compound.m_128441_("Datavariable"))
+			this.f_19804_.m_135381_(DATA_variable, compound.m_128451_("Datavariable"));
+	}
+
 	/**
 	 * The tick procedure walks and strikes by itself, so the grunt only keeps its head on its target
 	 * and picks targets: whoever hurt it, players, and members of other dungeon teams.
