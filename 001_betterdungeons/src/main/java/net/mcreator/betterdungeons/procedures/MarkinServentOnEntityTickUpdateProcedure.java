@@ -152,8 +152,8 @@ public class MarkinServentOnEntityTickUpdateProcedure {
 								// Only living entities other than the attacker itself are hit.
 								if (entityiterator instanceof LivingEntity && entity != entityiterator) {
 									// Team rules: an attacker with no team hits everyone.
-									// Otherwise, an untagged target is hit through any branch,
-									// because every branch deals the same damage. Two tagged
+									// Otherwise, an untagged target is hit unless it is an ally
+									// of the attacker's team. Two tagged
 									// entities are hit only when their teams differ. Damage is the
 									// attacker's attack-damage attribute, or 0 if it has none.
 									if (entity.getPersistentData().m_128461_("betterDungeonsTeam").isEmpty()) {
@@ -162,13 +162,13 @@ public class MarkinServentOnEntityTickUpdateProcedure {
 														? _livEnt.m_21051_(Attributes.f_22281_).m_22135_()
 														: 0) * 1));
 									} else if (entityiterator.getPersistentData().m_128461_("betterDungeonsTeam").isEmpty()) {
-										if ((entity.getPersistentData().m_128461_("betterDungeonsTeam")).equals("teamPiglin") && (!(entityiterator instanceof PiglinBrute) || !(entityiterator instanceof Piglin))) {
+										if ((entity.getPersistentData().m_128461_("betterDungeonsTeam")).equals("teamPiglin") && (!(entityiterator instanceof PiglinBrute) && !(entityiterator instanceof Piglin))) {
 											entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity),
 													(float) ((entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22281_)
 															? _livEnt.m_21051_(Attributes.f_22281_).m_22135_()
 															: 0) * 1));
 										} else if ((entity.getPersistentData().m_128461_("betterDungeonsTeam")).equals("teamIllager")
-												&& (!(entityiterator instanceof LivingEntity _livEntIter) || _livEntIter.m_6336_() != MobType.f_21643_ || !(entityiterator instanceof Ravager) || !(entityiterator instanceof Vex))) {
+												&& ((!(entityiterator instanceof LivingEntity _livEntIter) || _livEntIter.m_6336_() != MobType.f_21643_) && !(entityiterator instanceof Ravager) && !(entityiterator instanceof Vex))) {
 											entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity),
 													(float) ((entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22281_)
 															? _livEnt.m_21051_(Attributes.f_22281_).m_22135_()
@@ -178,7 +178,8 @@ public class MarkinServentOnEntityTickUpdateProcedure {
 													(float) ((entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22281_)
 															? _livEnt.m_21051_(Attributes.f_22281_).m_22135_()
 															: 0) * 1));
-										} else {
+										} else if (!entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin") && !entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager")
+												&& !entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamZPiglin")) {
 											entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity),
 													(float) ((entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22281_)
 															? _livEnt.m_21051_(Attributes.f_22281_).m_22135_()
