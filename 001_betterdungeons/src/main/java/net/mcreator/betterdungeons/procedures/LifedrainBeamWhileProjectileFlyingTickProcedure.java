@@ -67,7 +67,7 @@ public class LifedrainBeamWhileProjectileFlyingTickProcedure {
                                 if (entity.getPersistentData().m_128461_("betterDungeonsTeam")
                                         .equals("teamPiglin")
                                         && (!(entityiterator instanceof PiglinBrute)
-                                                || !(entityiterator instanceof Piglin))) {
+                                                && !(entityiterator instanceof Piglin))) {
                                     entityiterator.m_6469_(new DamageSource(world.m_9598_()
                                             .m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity),
                                             4);
@@ -75,8 +75,8 @@ public class LifedrainBeamWhileProjectileFlyingTickProcedure {
                                         .equals("teamIllager")
                                         && (!(entityiterator instanceof LivingEntity _livEnt10)
                                                 || (_livEnt10.m_6336_() != MobType.f_21643_
-                                                        || !(entityiterator instanceof Ravager)
-                                                        || !(entityiterator instanceof Vex)))) {
+                                                        && !(entityiterator instanceof Ravager)
+                                                        && !(entityiterator instanceof Vex)))) {
                                     entityiterator.m_6469_(new DamageSource(world.m_9598_()
                                             .m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity),
                                             4);
@@ -86,7 +86,8 @@ public class LifedrainBeamWhileProjectileFlyingTickProcedure {
                                     entityiterator.m_6469_(new DamageSource(world.m_9598_()
                                             .m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity),
                                             4);
-                                } else {
+                                } else if (!entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin") && !entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager")
+                                        && !entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamZPiglin")) {
                                     entityiterator.m_6469_(new DamageSource(world.m_9598_()
                                             .m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity),
                                             4);

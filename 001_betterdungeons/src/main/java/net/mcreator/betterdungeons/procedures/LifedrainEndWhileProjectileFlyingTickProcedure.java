@@ -76,7 +76,7 @@ public class LifedrainEndWhileProjectileFlyingTickProcedure {
                                 if (entity.getPersistentData().m_128461_("betterDungeonsTeam")
                                         .equals("teamPiglin")
                                         && (!(entityiterator instanceof PiglinBrute)
-                                                || !(entityiterator instanceof Piglin))) {
+                                                && !(entityiterator instanceof Piglin))) {
                                     entityiterator.m_6469_(new DamageSource(world.m_9598_()
                                             .m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity),
                                             4);
@@ -89,8 +89,8 @@ public class LifedrainEndWhileProjectileFlyingTickProcedure {
                                         .equals("teamIllager")
                                         && (!(entityiterator instanceof LivingEntity _livEnt10)
                                                 || (_livEnt10.m_6336_() != MobType.f_21643_
-                                                        || !(entityiterator instanceof Ravager)
-                                                        || !(entityiterator instanceof Vex)))) {
+                                                        && !(entityiterator instanceof Ravager)
+                                                        && !(entityiterator instanceof Vex)))) {
                                     entityiterator.m_6469_(new DamageSource(world.m_9598_()
                                             .m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity),
                                             4);
@@ -110,7 +110,8 @@ public class LifedrainEndWhileProjectileFlyingTickProcedure {
                                         _entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt1
                                                 ? _livEnt1.m_21223_()
                                                 : -1) + 0.5));
-                                } else {
+                                } else if (!entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin") && !entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager")
+                                        && !entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamZPiglin")) {
                                     entityiterator.m_6469_(new DamageSource(world.m_9598_()
                                             .m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity),
                                             4);

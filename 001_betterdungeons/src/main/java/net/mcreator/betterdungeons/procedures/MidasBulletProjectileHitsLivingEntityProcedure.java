@@ -33,20 +33,20 @@ public class MidasBulletProjectileHitsLivingEntityProcedure {
 				if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 					_livingEntity.m_7292_(new MobEffectInstance(BetterDungeonsModMobEffects.MIDAS_CURSE.get(), 200, 0, false, true));
 			} else {
-				// A shooter with no team tag hits anything. A tagged shooter always hits untagged
-				// targets, since every team branch below does the same thing.
+				// A shooter with no team tag hits anything. A tagged shooter hits untagged targets
+				// unless they are allies of its team.
 				if (sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").isEmpty()) {
 					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268534_), sourceentity), (float) 7);
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 						_livingEntity.m_7292_(new MobEffectInstance(BetterDungeonsModMobEffects.MIDAS_CURSE.get(), 200, 0, false, true));
 				} else {
 					if (entity.getPersistentData().m_128461_("betterDungeonsTeam").isEmpty()) {
-						if ((sourceentity.getPersistentData().m_128461_("betterDungeonsTeam")).equals("teamPiglin") && (!(entity instanceof PiglinBrute) || !(entity instanceof Piglin))) {
+						if ((sourceentity.getPersistentData().m_128461_("betterDungeonsTeam")).equals("teamPiglin") && (!(entity instanceof PiglinBrute) && !(entity instanceof Piglin))) {
 							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268534_), sourceentity), (float) 7);
 							if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 								_livingEntity.m_7292_(new MobEffectInstance(BetterDungeonsModMobEffects.MIDAS_CURSE.get(), 200, 0, false, true));
 						} else if ((sourceentity.getPersistentData().m_128461_("betterDungeonsTeam")).equals("teamIllager")
-								&& (!(entity instanceof LivingEntity _livEnt) || _livEnt.m_6336_() != MobType.f_21643_ || !(entity instanceof Ravager) || !(entity instanceof Vex))) {
+								&& ((!(entity instanceof LivingEntity _livEnt) || _livEnt.m_6336_() != MobType.f_21643_) && !(entity instanceof Ravager) && !(entity instanceof Vex))) {
 							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268534_), sourceentity), (float) 7);
 							if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 								_livingEntity.m_7292_(new MobEffectInstance(BetterDungeonsModMobEffects.MIDAS_CURSE.get(), 200, 0, false, true));
@@ -54,7 +54,8 @@ public class MidasBulletProjectileHitsLivingEntityProcedure {
 							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268534_), sourceentity), (float) 7);
 							if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 								_livingEntity.m_7292_(new MobEffectInstance(BetterDungeonsModMobEffects.MIDAS_CURSE.get(), 200, 0, false, true));
-						} else {
+						} else if (!sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin") && !sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager")
+								&& !sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamZPiglin")) {
 							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268534_), sourceentity), (float) 7);
 							if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 								_livingEntity.m_7292_(new MobEffectInstance(BetterDungeonsModMobEffects.MIDAS_CURSE.get(), 200, 0, false, true));

@@ -61,10 +61,10 @@ public class SandnadoOnEntityTickUpdateProcedure {
 														? _livEnt.m_21051_(Attributes.f_22281_).m_22115_()
 														: 0.0));
 							} else if (entityiterator.getPersistentData().m_128461_("betterDungeonsTeam").isEmpty()) {
-								// Untagged victims. Each team branch deals the same damage as the
-								// final else.
+								// Untagged victims. They are hurt unless they are allies of the
+								// m_5448_ result's team.
 								if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin")
-										&& (!(entityiterator instanceof PiglinBrute) || !(entityiterator instanceof Piglin))) {
+										&& (!(entityiterator instanceof PiglinBrute) && !(entityiterator instanceof Piglin))) {
 									entityiterator
 											.m_6469_(
 													new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_),
@@ -74,7 +74,7 @@ public class SandnadoOnEntityTickUpdateProcedure {
 															: 0.0));
 								} else if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager")
 										&& (!(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6336_() == MobType.f_21643_ : false)
-										|| !(entityiterator instanceof Ravager) || !(entityiterator instanceof Vex))) {
+										&& !(entityiterator instanceof Ravager) && !(entityiterator instanceof Vex))) {
 									entityiterator
 											.m_6469_(
 													new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_),
@@ -91,7 +91,8 @@ public class SandnadoOnEntityTickUpdateProcedure {
 													(float) (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22281_)
 															? _livEnt.m_21051_(Attributes.f_22281_).m_22115_()
 															: 0.0));
-								} else {
+								} else if (!(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin") && !(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager")
+										&& !(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).getPersistentData().m_128461_("betterDungeonsTeam").equals("teamZPiglin")) {
 									entityiterator
 											.m_6469_(
 													new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_),

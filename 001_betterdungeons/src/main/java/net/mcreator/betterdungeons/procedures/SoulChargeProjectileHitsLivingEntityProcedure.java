@@ -50,19 +50,19 @@ public class SoulChargeProjectileHitsLivingEntityProcedure {
 				}
 			} else {
 				// The shooter has a team but the target has none. The shooter's team name decides
-				// which target types the listed conditions cover. Every branch here ends in the
-				// same hit, including the final else.
+				// which target types the listed conditions cover; allies of the shooter's team are
+				// spared.
 				if (entity.getPersistentData().m_128461_("betterDungeonsTeam").isEmpty()) {
 					// Team names are matched by exact, case-sensitive string equality. An unknown
-					// name falls through to the final else.
-					if (sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin") && (!(entity instanceof PiglinBrute) || !(entity instanceof Piglin))) {
+					// name falls through to the final branch.
+					if (sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin") && (!(entity instanceof PiglinBrute) && !(entity instanceof Piglin))) {
 						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("better_dungeons:magical"))), sourceentity), 12);
 						{
 							if(entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
 								_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 120, 1, false, true));
 						}
 					} else if (sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager")
-							&& (!(entity instanceof LivingEntity _livEnt0) || (_livEnt0.m_6336_() != MobType.f_21643_ || !(entity instanceof Ravager) || !(entity instanceof Vex)))) {
+							&& (!(entity instanceof LivingEntity _livEnt0) || (_livEnt0.m_6336_() != MobType.f_21643_ && !(entity instanceof Ravager) && !(entity instanceof Vex)))) {
 						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("better_dungeons:magical"))), sourceentity), 12);
 						{
 							if(entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
@@ -74,7 +74,8 @@ public class SoulChargeProjectileHitsLivingEntityProcedure {
 							if(entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
 								_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 120, 1, false, true));
 						}
-					} else {
+					} else if (!sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin") && !sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager")
+							&& !sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamZPiglin")) {
 						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("better_dungeons:magical"))), sourceentity), 12);
 						{
 							if(entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())

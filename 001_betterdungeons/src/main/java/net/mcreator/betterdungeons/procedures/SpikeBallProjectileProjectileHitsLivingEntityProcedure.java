@@ -110,12 +110,13 @@ public class SpikeBallProjectileProjectileHitsLivingEntityProcedure {
 						immediatesourceentity.m_146870_();
 				} else {
 					// The shooter has a team and the target has none. The shooter's team string
-					// picks the condition. Every sub-branch still damages the target, spawns
-					// stings and discards the ball, in the orders shown.
+					// picks the condition, and allies of the shooter's team are spared. Every other
+					// sub-branch damages the target, spawns stings and discards the ball, in the
+					// orders shown.
 					if (entity.getPersistentData().m_128461_("betterDungeonsTeam").isEmpty()) {
 						// Team strings are compared exactly. Any other team name falls to the
-						// final else, which behaves the same way.
-						if (sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin") && (!(entity instanceof PiglinBrute) || !(entity instanceof Piglin))) {
+						// final branch, which behaves the same way.
+						if (sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin") && (!(entity instanceof PiglinBrute) && !(entity instanceof Piglin))) {
 							for (int index2 = 0; index2 < 6; index2++) {
 								if (world instanceof ServerLevel projectileLevel) {
 									Projectile entityToSpawn = new Object() {
@@ -146,7 +147,7 @@ public class SpikeBallProjectileProjectileHitsLivingEntityProcedure {
 									_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 80, 1, false, true));
 							}
 						} else if (sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager")
-								&& (!(entity instanceof LivingEntity _livEnt32) || (_livEnt32.m_6336_() != MobType.f_21643_ || !(entity instanceof Ravager) || !(entity instanceof Vex)))) {
+								&& (!(entity instanceof LivingEntity _livEnt32) || (_livEnt32.m_6336_() != MobType.f_21643_ && !(entity instanceof Ravager) && !(entity instanceof Vex)))) {
 							// In this branch the ball is discarded and damage is dealt before the
 							// stings spawn. The stings still read the ball's coordinates after the
 							// discard call.
@@ -205,7 +206,8 @@ public class SpikeBallProjectileProjectileHitsLivingEntityProcedure {
 								if(entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
 									_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 80, 1, false, true));
 							}
-						} else {
+						} else if (!sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin") && !sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager")
+								&& !sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamZPiglin")) {
 							if (!immediatesourceentity.m_9236_().m_5776_())
 								immediatesourceentity.m_146870_();
 							for (int index5 = 0; index5 < 6; index5++) {

@@ -70,14 +70,14 @@ public class WeaknessFlaskBoomWhileProjectileFlyingTickProcedure {
 								}
 							}
 						} else {
-							// Every team branch below applies the same effect, so an untagged
-							// target is always affected whatever the thrower's team.
-							if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin") && (!(entityiterator instanceof PiglinBrute) || !(entityiterator instanceof Piglin))) {
+							// An untagged target is affected unless it is an ally of the
+							// thrower's team.
+							if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin") && (!(entityiterator instanceof PiglinBrute) && !(entityiterator instanceof Piglin))) {
 								if (!entityiterator.m_9236_().m_5776_()) {
 									((LivingEntity) entityiterator).m_7292_(new MobEffectInstance(MobEffects.f_19613_, 120, 0));
 								}
 							} else if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager")
-									&& (!(entityiterator instanceof LivingEntity _livingEntity) || _livingEntity.m_6336_() != MobType.f_21643_ || !(entityiterator instanceof Ravager) || !(entityiterator instanceof Vex))) {
+									&& ((!(entityiterator instanceof LivingEntity _livingEntity) || _livingEntity.m_6336_() != MobType.f_21643_) && !(entityiterator instanceof Ravager) && !(entityiterator instanceof Vex))) {
 								if (!entityiterator.m_9236_().m_5776_()) {
 									((LivingEntity) entityiterator).m_7292_(new MobEffectInstance(MobEffects.f_19613_, 120, 0));
 								}
@@ -85,7 +85,8 @@ public class WeaknessFlaskBoomWhileProjectileFlyingTickProcedure {
 								if (!entityiterator.m_9236_().m_5776_()) {
 									((LivingEntity) entityiterator).m_7292_(new MobEffectInstance(MobEffects.f_19613_, 120, 0));
 								}
-							} else {
+							} else if (!entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin") && !entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager")
+									&& !entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamZPiglin")) {
 								if (!entityiterator.m_9236_().m_5776_()) {
 									((LivingEntity) entityiterator).m_7292_(new MobEffectInstance(MobEffects.f_19613_, 120, 0));
 								}
