@@ -169,6 +169,9 @@ public class SandnadoOnEntityTickUpdateProcedure {
 									}.compareDistOf(x, y, z)).findFirst().orElse(null)).m_20189_() - entity.m_20189_()) / 16)));
 						}
 					}
+				} else {
+					if (!entity.m_9236_().m_5776_())
+						entity.m_146870_();
 				}
 			} else {
 				// Without a living m_5448_ result the vortex is removed, but only where m_5776_()
