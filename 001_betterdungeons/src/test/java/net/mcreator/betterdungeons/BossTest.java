@@ -124,6 +124,16 @@ class BossTest {
 		assertTrue(sandnado.m_6084_());
 		level.m_8793_(() -> true);
 		assertTrue(sandnado.m_213877_());
+		// a sandnado whose summoner has died goes at once
+		loadModAndMakeAFlooredLevel();
+		Mob dying = (Mob) spawn(BetterDungeonsModEntities.MUMMY_BOSS.get());
+		dying.getPersistentData().m_128379_("ATKstart", true);
+		dying.getPersistentData().m_128347_("act5", 1);
+		assertTrue(tickUntil(50, () -> level.allEntities().stream().anyMatch(e -> e instanceof SandnadoEntity)));
+		Entity orphan = level.allEntities().stream().filter(e -> e instanceof SandnadoEntity).findFirst().get();
+		dying.m_6469_(magic(), 10000);
+		level.m_8793_(() -> true);
+		assertTrue(orphan.m_213877_(), "the sandnado outlived its summoner");
 		// the triton's spin (act4) holds it still before tick 11
 		Mob triton = (Mob) spawn(BetterDungeonsModEntities.TRITON_BOSS.get());
 		triton.getPersistentData().m_128379_("ATKstart", true);
@@ -156,6 +166,22 @@ class BossTest {
 		level.m_8793_(() -> true);
 		assertEquals(5, frog.getPersistentData().m_128459_("damageCount"));
 		assertEquals(1, level.allEntities().stream().filter(e -> e instanceof SlimeResidueEntity).count());
+	}
+
+	@Test
+	void theFrogAndTheTurtleStartNoMeleeBesideABigMoveChosenWithinReach() {
+		SlimyFrogEntity frog = (SlimyFrogEntity) spawn(BetterDungeonsModEntities.SLIMY_FROG.get());
+		frog.m_6710_(player(3));
+		frog.getPersistentData().m_128347_("actCount", 80);
+		level.m_8793_(() -> true);
+		assertEquals(1, frog.getPersistentData().m_128459_("act2"), "the frog chose no ring");
+		assertEquals(0, frog.getPersistentData().m_128459_("act1"), "the frog swung beside its ring");
+		loadModAndMakeAFlooredLevel();
+		Mob turtle = (Mob) spawn(BetterDungeonsModEntities.GIANT_TURTLE.get());
+		turtle.m_6710_(player(2));
+		turtle.getPersistentData().m_128347_("actCount", 40);
+		level.m_8793_(() -> true);
+		assertEquals(0, turtle.getPersistentData().m_128459_("act1"), "the turtle bit beside its big move");
 	}
 
 	@Test

@@ -12,6 +12,7 @@ import net.mcreator.betterdungeons.entity.PirateGruntEntity;
 import net.mcreator.betterdungeons.entity.SkeletonGruntEntity;
 import net.mcreator.betterdungeons.entity.TritonGruntEntity;
 import net.mcreator.betterdungeons.entity.ZombieGruntEntity;
+import net.mcreator.betterdungeons.init.BetterDungeonsModItems;
 import net.mcreator.betterdungeons.init.BetterDungeonsModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
@@ -19,6 +20,7 @@ import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -26,6 +28,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
@@ -129,6 +132,40 @@ class GruntTest {
 			// The shield runs to 11; no other attack can start before it ends.
 			tick(level, 10);
 			assertTrue(player.m_21223_() < player.m_21233_(), kind.name + " grunt's shield bash never struck");
+		}
+	}
+
+	/** Job 3: a grunt with a bow neither closes in on its enemy nor strikes it, near or far, but shoots. */
+	@Test
+	void aGruntWithABowKeepsItsDistanceAndShootsInsteadOfStriking() {
+		for (Kind kind : KINDS) {
+			for (double z : new double[] { 2.0, 4.5 }) {
+				ServerLevel level = level();
+				Mob grunt = spawn(level, kind, 0.5);
+				grunt.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(BetterDungeonsModItems.BETTER_DUNGEONS_BOW_FRAME_1.get()));
+				ServerPlayer player = player(level, z);
+				for (int t = 0; t < 80 && grunt.m_20088_().m_135370_(kind.animation).equals("empty"); t++)
+					tick(level, 1);
+				assertEquals("bow", grunt.m_20088_().m_135370_(kind.animation), kind.name);
+				assertEquals(z - 0.5, grunt.m_20270_(player), 1e-4, kind.name + " grunt closed in");
+			}
+		}
+	}
+
+	/** Job 3: a grunt with a healing staff casts its heal only with a teammate nearer than anyone else. */
+	@Test
+	void aGruntHealsOnlyWithATeammateNear() {
+		for (Kind kind : KINDS) {
+			ServerLevel level = level();
+			Mob healer = spawn(level, kind, 0.5);
+			healer.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(BetterDungeonsModItems.HEALING_STAFF.get()));
+			healer.m_6710_(player(level, 4.5));
+			healer.getPersistentData().m_128347_("healCount", 60);
+			tick(level, 1);
+			assertEquals("empty", healer.m_20088_().m_135370_(kind.animation), kind.name + " grunt healed alone");
+			spawn(level, kind, -1.0);
+			tick(level, 2);
+			assertEquals("spell", healer.m_20088_().m_135370_(kind.animation), kind.name);
 		}
 	}
 
