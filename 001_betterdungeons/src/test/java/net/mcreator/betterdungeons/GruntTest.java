@@ -86,7 +86,7 @@ class GruntTest {
 			level.m_8793_(() -> true);
 	}
 
-	/** Job 1: each grunt, bare-handed, targets a grunt of another team next to it, strikes it and wears its own team. */
+	/** Each grunt, bare-handed, targets a grunt of another team next to it, strikes it and wears its own team. */
 	@Test
 	void eachGruntTagsItsTeamAndStrikesAnEnemyOfAnotherTeam() {
 		for (int i = 0; i < KINDS.size(); i++) {
@@ -102,7 +102,7 @@ class GruntTest {
 		}
 	}
 
-	/** Job 2: a tankable grunt under BLOCKED takes no damage and starts its shield; unblocked, a hit costs health. */
+	/** A tankable grunt under BLOCKED takes no damage and starts its shield; unblocked, a hit costs health. */
 	@Test
 	void aTankableGruntBlocksUnderBlockedAndIsHurtWithoutIt() {
 		for (Kind kind : KINDS) {
@@ -119,7 +119,7 @@ class GruntTest {
 		}
 	}
 
-	/** Job 3: the shield counter climbs once a tick, so the bash at 6 strikes whoever stands against the grunt. */
+	/** The shield counter climbs once a tick, so the bash at 6 strikes whoever stands against the grunt. */
 	@Test
 	void aBlockedGruntsShieldBashHitsWhoeverStandsAgainstIt() {
 		for (Kind kind : KINDS) {
@@ -135,7 +135,7 @@ class GruntTest {
 		}
 	}
 
-	/** Job 3: a grunt with a bow neither closes in on its enemy nor strikes it, near or far, but shoots. */
+	/** A grunt with a bow neither closes in on its enemy nor strikes it, near or far, but shoots. */
 	@Test
 	void aGruntWithABowKeepsItsDistanceAndShootsInsteadOfStriking() {
 		for (Kind kind : KINDS) {
@@ -152,7 +152,7 @@ class GruntTest {
 		}
 	}
 
-	/** Job 3: a grunt with a healing staff casts its heal only with a teammate nearer than anyone else. */
+	/** A grunt with a healing staff casts its heal only with a teammate nearer than anyone else. */
 	@Test
 	void aGruntHealsOnlyWithATeammateNear() {
 		for (Kind kind : KINDS) {
@@ -169,7 +169,7 @@ class GruntTest {
 		}
 	}
 
-	/** Job 3: a triton grunt low on health starts drinking and plays its potion animation. */
+	/** A triton grunt low on health starts drinking and plays its potion animation. */
 	@Test
 	void aTritonGruntLowOnHealthPlaysItsPotionAnimation() {
 		Mob grunt = spawn(level(), KINDS.get(2), 0.5);
@@ -178,7 +178,7 @@ class GruntTest {
 		assertEquals("potion", grunt.m_20088_().m_135370_(TritonGruntEntity.ANIMATION));
 	}
 
-	/** Job 4: a grunt killed mid-attack drops its attack animation. */
+	/** A grunt killed mid-attack drops its attack animation. */
 	@Test
 	void aGruntKilledMidAttackStopsItsAnimation() {
 		for (Kind kind : KINDS) {
