@@ -5,7 +5,6 @@ import java.util.List;
 
 import net.mcreator.betterdungeons.init.BetterDungeonsModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -54,7 +53,7 @@ public class AttackFlaskBoomWhileProjectileFlyingTickProcedure {
 			// 27 particles spread 0.76 on x and z and 0 on y, centred half a block above the
 			// projectile.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) BetterDungeonsModParticleTypes.ATTACK_PARTICLE.get(), x, immediatesourceentity.m_20186_() + 0.5, z, 27, 0.76, 0, 0.76, 0);
+				_level.m_8767_(BetterDungeonsModParticleTypes.ATTACK_PARTICLE.get(), x, immediatesourceentity.m_20186_() + 0.5, z, 27, 0.76, 0, 0.76, 0);
 			{
 				// The centre is read before removal takes effect, so the projectile's position is
 				// still valid here.

@@ -50,7 +50,7 @@ public class CraterProjectileWhileProjectileFlyingTickProcedure {
 			{
 				// Seven boxes at offsets 0 to 6, e.g. centres at y+0.5, y+1.5 … y+6.5, giving a
 				// column about seven blocks tall.
-				int _index = (int) (7);
+				int _index = 7;
 				// checks seven stacked one-block boxes above the projectile
 				while (_index-- > 0) {
 					final Vec3 center = new Vec3(immediatesourceentity.m_20185_(), (immediatesourceentity.m_20186_() + 0.5 + loop), immediatesourceentity.m_20189_());
@@ -65,36 +65,36 @@ public class CraterProjectileWhileProjectileFlyingTickProcedure {
 							// entity found.
 							if ((entity instanceof Player)) {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
-										.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("better_dungeons:magical"))), entity), (float) 12);
+										.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("better_dungeons:magical"))), entity), 12);
 								entityiterator.m_20254_(6);
 							} else if (entity.getPersistentData().m_128461_("betterDungeonsTeam").isEmpty()) {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
-										.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("better_dungeons:magical"))), entity), (float) 12);
+										.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("better_dungeons:magical"))), entity), 12);
 								entityiterator.m_20254_(6);
 							} else if (entityiterator.getPersistentData().m_128461_("betterDungeonsTeam").isEmpty()) {
 								if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin") && (!(entityiterator instanceof PiglinBrute) && !(entityiterator instanceof Piglin))) {
 									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
-											.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("better_dungeons:magical"))), entity), (float) 12);
+											.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("better_dungeons:magical"))), entity), 12);
 									entityiterator.m_20254_(6);
 								} else if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager")
 										&& ((!(entityiterator instanceof LivingEntity _livEnt0) || _livEnt0.m_6336_() != MobType.f_21643_) && !(entityiterator instanceof Ravager) && !(entityiterator instanceof Vex))) {
 									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
-											.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("better_dungeons:magical"))), entity), (float) 12);
+											.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("better_dungeons:magical"))), entity), 12);
 									entityiterator.m_20254_(6);
 								} else if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamZPiglin")
 										&& !((entityiterator instanceof ZombifiedPiglin))) {
 									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
-											.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("better_dungeons:magical"))), entity), (float) 12);
+											.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("better_dungeons:magical"))), entity), 12);
 									entityiterator.m_20254_(6);
 								} else if (!entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin") && !entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager")
 										&& !entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamZPiglin")) {
 									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
-											.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("better_dungeons:magical"))), entity), (float) 12);
+											.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("better_dungeons:magical"))), entity), 12);
 									entityiterator.m_20254_(6);
 								}
 							} else if (!entity.getPersistentData().m_128461_("betterDungeonsTeam").equals(entityiterator.getPersistentData().m_128461_("betterDungeonsTeam"))) {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
-										.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("better_dungeons:magical"))), entity), (float) 12);
+										.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("better_dungeons:magical"))), entity), 12);
 								entityiterator.m_20254_(6);
 							}
 						}

@@ -13,7 +13,6 @@ import net.mcreator.betterdungeons.init.BetterDungeonsModMobEffects;
 import net.mcreator.betterdungeons.init.BetterDungeonsModParticleTypes;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -133,10 +132,10 @@ public class DryadBossOnEntityTickUpdateProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.prepare_attack"))), SoundSource.HOSTILE, (float) 2, (float) 1);
+											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.prepare_attack"))), SoundSource.HOSTILE, 2, 1);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.prepare_attack"))), SoundSource.HOSTILE, (float) 2, (float) 1, false);
+											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.prepare_attack"))), SoundSource.HOSTILE, 2, 1, false);
 								}
 							}
 							// act5 is the only action that ends by setting "count" back to 0. That
@@ -150,10 +149,10 @@ public class DryadBossOnEntityTickUpdateProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.prepare_attack"))), SoundSource.HOSTILE, (float) 2, (float) 1);
+											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.prepare_attack"))), SoundSource.HOSTILE, 2, 1);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.prepare_attack"))), SoundSource.HOSTILE, (float) 2, (float) 1, false);
+											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.prepare_attack"))), SoundSource.HOSTILE, 2, 1, false);
 								}
 							}
 							entity.getPersistentData().m_128347_("act7", 1);
@@ -163,10 +162,10 @@ public class DryadBossOnEntityTickUpdateProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.prepare_attack"))), SoundSource.HOSTILE, (float) 2, (float) 1);
+											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.prepare_attack"))), SoundSource.HOSTILE, 2, 1);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.prepare_attack"))), SoundSource.HOSTILE, (float) 2, (float) 1, false);
+											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.prepare_attack"))), SoundSource.HOSTILE, 2, 1, false);
 								}
 							}
 							entity.getPersistentData().m_128347_("act6", 1);
@@ -192,7 +191,7 @@ public class DryadBossOnEntityTickUpdateProcedure {
 					// The boss therefore stays halted exactly as long as the timer runs.
 					if (entity.getPersistentData().m_128459_("potion") > 0) {
 						if ((entity) instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(BetterDungeonsModMobEffects.STOPPED.get(), (int) (1), (int) 0, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(BetterDungeonsModMobEffects.STOPPED.get(), 1, 0, (false), (false)));
 						// At potion tick 11 the boss heals 40% of its max health. With 300 max, 50
 						// health becomes 170. The result is passed to the health setter without
 						// capping it here.
@@ -200,10 +199,10 @@ public class DryadBossOnEntityTickUpdateProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wandering_trader.drink_potion"))), SoundSource.HOSTILE, (float) 1, (float) 1);
+											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wandering_trader.drink_potion"))), SoundSource.HOSTILE, 1, 1);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wandering_trader.drink_potion"))), SoundSource.HOSTILE, (float) 1, (float) 1, false);
+											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wandering_trader.drink_potion"))), SoundSource.HOSTILE, 1, 1, false);
 								}
 							}
 							// The heal is skipped if the boss dropped to 0 health between the
@@ -228,17 +227,17 @@ public class DryadBossOnEntityTickUpdateProcedure {
 						// Each action applies the same one-tick STOPPED refresh for as long as its
 						// timer is non-zero.
 						if ((entity) instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(BetterDungeonsModMobEffects.STOPPED.get(), (int) (1), (int) 0, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(BetterDungeonsModMobEffects.STOPPED.get(), 1, 0, (false), (false)));
 						// act1 fires three toxic shots at tick 16. The yaw offsets are -15, +15
 						// and 0 degrees, at speed 2 with no spread.
 						if (entity.getPersistentData().m_128459_("act1") == 16) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.llama.spit"))), SoundSource.HOSTILE, (float) 2, (float) 1);
+											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.llama.spit"))), SoundSource.HOSTILE, 2, 1);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.llama.spit"))), SoundSource.HOSTILE, (float) 2, (float) 1, false);
+											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.llama.spit"))), SoundSource.HOSTILE, 2, 1, false);
 								}
 							}
 							// If the target is dead or not living at tick 16, no shots are fired.
@@ -259,11 +258,11 @@ public class DryadBossOnEntityTickUpdateProcedure {
 											entityToSpawn.m_20225_(true);
 											return entityToSpawn;
 										}
-									}.getArrow(projectileLevel, entity, (float) (0), 0);
+									}.getArrow(projectileLevel, entity, 0, 0);
 									// Shots start at the boss's x and z, at 0.7 of its height.
 									_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20186_() + entity.m_20206_() * 0.7), entity.m_20189_());
 									_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, entity.m_146908_() - 15), CalculateViewVectorYProcedure.execute(0, entity.m_146909_() - distanceTo / 3),
-											CalculateViewVectorZProcedure.execute(0, entity.m_146908_() - 15), (float) 2, (float) 0);
+											CalculateViewVectorZProcedure.execute(0, entity.m_146908_() - 15), 2, 0);
 									projectileLevel.m_7967_(_entityToSpawn);
 								}
 								if (world instanceof ServerLevel projectileLevel) {
@@ -276,10 +275,10 @@ public class DryadBossOnEntityTickUpdateProcedure {
 											entityToSpawn.m_20225_(true);
 											return entityToSpawn;
 										}
-									}.getArrow(projectileLevel, entity, (float) (0), 0);
+									}.getArrow(projectileLevel, entity, 0, 0);
 									_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20186_() + entity.m_20206_() * 0.7), entity.m_20189_());
 									_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, entity.m_146908_() + 15), CalculateViewVectorYProcedure.execute(0, entity.m_146909_() - distanceTo / 3),
-											CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + 15), (float) 2, (float) 0);
+											CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + 15), 2, 0);
 									projectileLevel.m_7967_(_entityToSpawn);
 								}
 								if (world instanceof ServerLevel projectileLevel) {
@@ -292,10 +291,10 @@ public class DryadBossOnEntityTickUpdateProcedure {
 											entityToSpawn.m_20225_(true);
 											return entityToSpawn;
 										}
-									}.getArrow(projectileLevel, entity, (float) (0), 0);
+									}.getArrow(projectileLevel, entity, 0, 0);
 									_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20186_() + entity.m_20206_() * 0.7), entity.m_20189_());
 									_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, entity.m_146908_() + 0), CalculateViewVectorYProcedure.execute(0, entity.m_146909_() - distanceTo / 3),
-											CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + 0), (float) 2, (float) 0);
+											CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + 0), 2, 0);
 									projectileLevel.m_7967_(_entityToSpawn);
 								}
 							}
@@ -315,17 +314,17 @@ public class DryadBossOnEntityTickUpdateProcedure {
 					}
 					if (entity.getPersistentData().m_128459_("act2") > 0) {
 						if ((entity) instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(BetterDungeonsModMobEffects.STOPPED.get(), (int) (1), (int) 0, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(BetterDungeonsModMobEffects.STOPPED.get(), 1, 0, (false), (false)));
 						// act2 fires a single energy ball straight along the boss's current yaw
 						// and pitch, at speed 1.2.
 						if (entity.getPersistentData().m_128459_("act2") == 16) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell"))), SoundSource.HOSTILE, (float) 2, (float) 1);
+											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell"))), SoundSource.HOSTILE, 2, 1);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell"))), SoundSource.HOSTILE, (float) 2, (float) 1, false);
+											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell"))), SoundSource.HOSTILE, 2, 1, false);
 								}
 							}
 							if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) instanceof LivingEntity && ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)).m_6084_()) {
@@ -339,10 +338,10 @@ public class DryadBossOnEntityTickUpdateProcedure {
 											entityToSpawn.m_20225_(true);
 											return entityToSpawn;
 										}
-									}.getArrow(projectileLevel, entity, (float) (0), 0);
+									}.getArrow(projectileLevel, entity, 0, 0);
 									_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20186_() + entity.m_20206_() * 0.7), entity.m_20189_());
 									_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, entity.m_146908_() + 0), CalculateViewVectorYProcedure.execute(0, entity.m_146909_()),
-											CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + 0), 1.2f, (float) 0);
+											CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + 0), 1.2f, 0);
 									projectileLevel.m_7967_(_entityToSpawn);
 								}
 							}
@@ -361,21 +360,21 @@ public class DryadBossOnEntityTickUpdateProcedure {
 					// degrees.
 					if (entity.getPersistentData().m_128459_("act3") > 0) {
 						if ((entity) instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(BetterDungeonsModMobEffects.STOPPED.get(), (int) (1), (int) 0, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(BetterDungeonsModMobEffects.STOPPED.get(), 1, 0, (false), (false)));
 						// Unlike act1 and act2, the act3 volley has no living-target check. It
 						// fires even if the target is gone.
 						if (entity.getPersistentData().m_128459_("act3") == 16) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.splash_potion.throw"))), SoundSource.HOSTILE, (float) 2, (float) 1);
+											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.splash_potion.throw"))), SoundSource.HOSTILE, 2, 1);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.splash_potion.throw"))), SoundSource.HOSTILE, (float) 2, (float) 1, false);
+											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.splash_potion.throw"))), SoundSource.HOSTILE, 2, 1, false);
 								}
 							}
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) BetterDungeonsModParticleTypes.VENOM_PARTICLE.get(), entity.m_20185_(), (entity.m_20186_() + 1.25), entity.m_20189_(), 14, 0.25, 0.7, 0.25, 0.06);
+								_level.m_8767_(BetterDungeonsModParticleTypes.VENOM_PARTICLE.get(), entity.m_20185_(), (entity.m_20186_() + 1.25), entity.m_20189_(), 14, 0.25, 0.7, 0.25, 0.06);
 							if (world instanceof ServerLevel projectileLevel) {
 								Projectile _entityToSpawn = new Object() {
 									public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
@@ -386,10 +385,10 @@ public class DryadBossOnEntityTickUpdateProcedure {
 										entityToSpawn.m_20225_(true);
 										return entityToSpawn;
 									}
-								}.getArrow(projectileLevel, entity, (float) (0), 0);
+								}.getArrow(projectileLevel, entity, 0, 0);
 								_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20186_() + entity.m_20206_() * 0.7), entity.m_20189_());
 								_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, entity.m_146908_() - 22.5), CalculateViewVectorYProcedure.execute(0, entity.m_146909_()),
-										CalculateViewVectorZProcedure.execute(0, entity.m_146908_() - 22.5), 1.2f, (float) 0);
+										CalculateViewVectorZProcedure.execute(0, entity.m_146908_() - 22.5), 1.2f, 0);
 								projectileLevel.m_7967_(_entityToSpawn);
 							}
 							if (world instanceof ServerLevel projectileLevel) {
@@ -402,10 +401,10 @@ public class DryadBossOnEntityTickUpdateProcedure {
 										entityToSpawn.m_20225_(true);
 										return entityToSpawn;
 									}
-								}.getArrow(projectileLevel, entity, (float) (0), 0);
+								}.getArrow(projectileLevel, entity, 0, 0);
 								_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20186_() + entity.m_20206_() * 0.7), entity.m_20189_());
 								_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, entity.m_146908_() + 22.5), CalculateViewVectorYProcedure.execute(0, entity.m_146909_()),
-										CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + 22.5), 1.2f, (float) 0);
+										CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + 22.5), 1.2f, 0);
 								projectileLevel.m_7967_(_entityToSpawn);
 							}
 							if (world instanceof ServerLevel projectileLevel) {
@@ -418,10 +417,10 @@ public class DryadBossOnEntityTickUpdateProcedure {
 										entityToSpawn.m_20225_(true);
 										return entityToSpawn;
 									}
-								}.getArrow(projectileLevel, entity, (float) (0), 0);
+								}.getArrow(projectileLevel, entity, 0, 0);
 								_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20186_() + entity.m_20206_() * 0.7), entity.m_20189_());
 								_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, entity.m_146908_() + 7.5), CalculateViewVectorYProcedure.execute(0, entity.m_146909_()),
-										CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + 7.5), 1.2f, (float) 0);
+										CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + 7.5), 1.2f, 0);
 								projectileLevel.m_7967_(_entityToSpawn);
 							}
 							if (world instanceof ServerLevel projectileLevel) {
@@ -434,10 +433,10 @@ public class DryadBossOnEntityTickUpdateProcedure {
 										entityToSpawn.m_20225_(true);
 										return entityToSpawn;
 									}
-								}.getArrow(projectileLevel, entity, (float) (0), 0);
+								}.getArrow(projectileLevel, entity, 0, 0);
 								_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20186_() + entity.m_20206_() * 0.7), entity.m_20189_());
 								_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, entity.m_146908_() + 37.5), CalculateViewVectorYProcedure.execute(0, entity.m_146909_()),
-										CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + 37.5), 1.2f, (float) 0);
+										CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + 37.5), 1.2f, 0);
 								projectileLevel.m_7967_(_entityToSpawn);
 							}
 							if (world instanceof ServerLevel projectileLevel) {
@@ -450,10 +449,10 @@ public class DryadBossOnEntityTickUpdateProcedure {
 										entityToSpawn.m_20225_(true);
 										return entityToSpawn;
 									}
-								}.getArrow(projectileLevel, entity, (float) (0), 0);
+								}.getArrow(projectileLevel, entity, 0, 0);
 								_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20186_() + entity.m_20206_() * 0.7), entity.m_20189_());
 								_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, entity.m_146908_() - 37.5), CalculateViewVectorYProcedure.execute(0, entity.m_146909_()),
-										CalculateViewVectorZProcedure.execute(0, entity.m_146908_() - 37.5), 1.2f, (float) 0);
+										CalculateViewVectorZProcedure.execute(0, entity.m_146908_() - 37.5), 1.2f, 0);
 								projectileLevel.m_7967_(_entityToSpawn);
 							}
 							if (world instanceof ServerLevel projectileLevel) {
@@ -466,10 +465,10 @@ public class DryadBossOnEntityTickUpdateProcedure {
 										entityToSpawn.m_20225_(true);
 										return entityToSpawn;
 									}
-								}.getArrow(projectileLevel, entity, (float) (0), 0);
+								}.getArrow(projectileLevel, entity, 0, 0);
 								_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20186_() + entity.m_20206_() * 0.7), entity.m_20189_());
 								_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, entity.m_146908_() - 7.5), CalculateViewVectorYProcedure.execute(0, entity.m_146909_()),
-										CalculateViewVectorZProcedure.execute(0, entity.m_146908_() - 7.5), 1.2f, (float) 0);
+										CalculateViewVectorZProcedure.execute(0, entity.m_146908_() - 7.5), 1.2f, 0);
 								projectileLevel.m_7967_(_entityToSpawn);
 							}
 						}
@@ -486,19 +485,19 @@ public class DryadBossOnEntityTickUpdateProcedure {
 					// zero motion, so it stays at the spawn point. The action lasts until tick 61.
 					if (entity.getPersistentData().m_128459_("act4") > 0) {
 						if ((entity) instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(BetterDungeonsModMobEffects.STOPPED.get(), (int) (1), (int) 0, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(BetterDungeonsModMobEffects.STOPPED.get(), 1, 0, (false), (false)));
 						if (entity.getPersistentData().m_128459_("act4") == 26) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.attack_iron_door"))), SoundSource.HOSTILE, (float) 2, (float) -1);
+											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.attack_iron_door"))), SoundSource.HOSTILE, 2, -1);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.attack_iron_door"))), SoundSource.HOSTILE, (float) 2, (float) -1, false);
+											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.attack_iron_door"))), SoundSource.HOSTILE, 2, -1, false);
 								}
 							}
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) BetterDungeonsModParticleTypes.POISON_PARTICLE.get(), entity.m_20185_(), (entity.m_20186_() + 1.25), entity.m_20189_(), 14, 0.25, 0.7, 0.25, 0.06);
+								_level.m_8767_(BetterDungeonsModParticleTypes.POISON_PARTICLE.get(), entity.m_20185_(), (entity.m_20186_() + 1.25), entity.m_20189_(), 14, 0.25, 0.7, 0.25, 0.06);
 							if (world instanceof ServerLevel projectileLevel) {
 								Projectile _entityToSpawn = new Object() {
 									public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
@@ -509,7 +508,7 @@ public class DryadBossOnEntityTickUpdateProcedure {
 										entityToSpawn.m_20225_(true);
 										return entityToSpawn;
 									}
-								}.getArrow(projectileLevel, entity, (float) (0), 0);
+								}.getArrow(projectileLevel, entity, 0, 0);
 								_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20186_()), entity.m_20189_());
 								_entityToSpawn.m_6686_(0, 0, 0, 0, 0);
 								projectileLevel.m_7967_(_entityToSpawn);
@@ -526,26 +525,26 @@ public class DryadBossOnEntityTickUpdateProcedure {
 					}
 					if (entity.getPersistentData().m_128459_("act5") > 0) {
 						if ((entity) instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(BetterDungeonsModMobEffects.STOPPED.get(), (int) (1), (int) 0, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(BetterDungeonsModMobEffects.STOPPED.get(), 1, 0, (false), (false)));
 						// act5 fires at tick 23 and lasts until tick 56. It is the longer summon
 						// that closes the rotation.
 						if (entity.getPersistentData().m_128459_("act5") == 23) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell"))), SoundSource.HOSTILE, (float) 2, (float) 1);
+											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell"))), SoundSource.HOSTILE, 2, 1);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell"))), SoundSource.HOSTILE, (float) 2, (float) 1, false);
+											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell"))), SoundSource.HOSTILE, 2, 1, false);
 								}
 							}
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.silverfish.step"))), SoundSource.HOSTILE, (float) 3, (float) -1);
+											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.silverfish.step"))), SoundSource.HOSTILE, 3, -1);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.silverfish.step"))), SoundSource.HOSTILE, (float) 3, (float) -1, false);
+											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.silverfish.step"))), SoundSource.HOSTILE, 3, -1, false);
 								}
 							}
 							if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) instanceof LivingEntity && ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)).m_6084_()) {
@@ -579,17 +578,17 @@ public class DryadBossOnEntityTickUpdateProcedure {
 					}
 					if (entity.getPersistentData().m_128459_("act6") > 0) {
 						if ((entity) instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(BetterDungeonsModMobEffects.STOPPED.get(), (int) (1), (int) 0, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(BetterDungeonsModMobEffects.STOPPED.get(), 1, 0, (false), (false)));
 						// act6 runs every tick from 21 to 61 inclusive, which is 41 ticks, then
 						// idles until it ends at tick 71.
 						if (entity.getPersistentData().m_128459_("act6") >= 21 && entity.getPersistentData().m_128459_("act6") <= 61) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell"))), SoundSource.HOSTILE, (float) 2, (float) 1);
+											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell"))), SoundSource.HOSTILE, 2, 1);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell"))), SoundSource.HOSTILE, (float) 2, (float) 1, false);
+											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell"))), SoundSource.HOSTILE, 2, 1, false);
 								}
 							}
 							if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) instanceof LivingEntity && ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)).m_6084_()) {
@@ -613,7 +612,7 @@ public class DryadBossOnEntityTickUpdateProcedure {
 											entityToSpawn.m_20225_(true);
 											return entityToSpawn;
 										}
-									}.getArrow(projectileLevel, entity, (float) (0), 0);
+									}.getArrow(projectileLevel, entity, 0, 0);
 									// The end marker is placed at the same target point the beam
 									// reaches. Together with 40 segments, that makes 41 entities
 									// spawned every tick of the active window.
@@ -632,7 +631,7 @@ public class DryadBossOnEntityTickUpdateProcedure {
 												entityToSpawn.m_20225_(true);
 												return entityToSpawn;
 											}
-										}.getArrow(projectileLevel, entity, (float) (0), 0);
+										}.getArrow(projectileLevel, entity, 0, 0);
 										// All segments and the marker get zero motion, so each
 										// stays where it is placed for that tick's beam.
 										_entityToSpawn.m_6034_((entity.m_20185_() + LordX * grow), ((entity.m_20186_() + 3.5) + LordY * grow), (entity.m_20189_() + LordZ * grow));
@@ -643,7 +642,7 @@ public class DryadBossOnEntityTickUpdateProcedure {
 								}
 							}
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) BetterDungeonsModParticleTypes.PHOTOSYNTHESIS_PARTICLE.get(), entity.m_20185_(), (entity.m_20186_() + 3.5), entity.m_20189_(), 8, 0.2, 0.2, 0.2, 0);
+								_level.m_8767_(BetterDungeonsModParticleTypes.PHOTOSYNTHESIS_PARTICLE.get(), entity.m_20185_(), (entity.m_20186_() + 3.5), entity.m_20189_(), 8, 0.2, 0.2, 0.2, 0);
 						}
 						if (entity.getPersistentData().m_128459_("act6") >= 71) {
 							if (entity instanceof DryadBossEntity _datEntSetString)
@@ -656,21 +655,21 @@ public class DryadBossOnEntityTickUpdateProcedure {
 					}
 					if (entity.getPersistentData().m_128459_("act7") > 0) {
 						if ((entity) instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(BetterDungeonsModMobEffects.STOPPED.get(), (int) (1), (int) 0, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(BetterDungeonsModMobEffects.STOPPED.get(), 1, 0, (false), (false)));
 						// act7 fires one sting every tick from 21 to 61 inclusive, 41 stings in
 						// all. The stings start 3.5 blocks above the boss's feet.
 						if (entity.getPersistentData().m_128459_("act7") >= 21 && entity.getPersistentData().m_128459_("act7") <= 61) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.llama.spit"))), SoundSource.HOSTILE, (float) 2, (float) 1);
+											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.llama.spit"))), SoundSource.HOSTILE, 2, 1);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.llama.spit"))), SoundSource.HOSTILE, (float) 2, (float) 1, false);
+											(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.llama.spit"))), SoundSource.HOSTILE, 2, 1, false);
 								}
 							}
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) BetterDungeonsModParticleTypes.VENOM_PARTICLE.get(), entity.m_20185_(), (entity.m_20186_() + 3.5), entity.m_20189_(), 8, 0.2, 0.2, 0.2, 0);
+								_level.m_8767_(BetterDungeonsModParticleTypes.VENOM_PARTICLE.get(), entity.m_20185_(), (entity.m_20186_() + 3.5), entity.m_20189_(), 8, 0.2, 0.2, 0.2, 0);
 							if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) instanceof LivingEntity && ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)).m_6084_()) {
 								if (world instanceof ServerLevel projectileLevel) {
 									Projectile _entityToSpawn = new Object() {
@@ -682,7 +681,7 @@ public class DryadBossOnEntityTickUpdateProcedure {
 											entityToSpawn.m_20225_(true);
 											return entityToSpawn;
 										}
-									}.getArrow(projectileLevel, entity, (float) (0), 0);
+									}.getArrow(projectileLevel, entity, 0, 0);
 									_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20186_() + 3.5), entity.m_20189_());
 									// The sting is aimed along the raw vector to 0.75 of the
 									// target's height, so its direction does not depend on the
@@ -690,7 +689,7 @@ public class DryadBossOnEntityTickUpdateProcedure {
 									// scatter around that line.
 									_entityToSpawn.m_6686_(((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_() - entity.m_20185_()),
 											((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() + (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20206_() * 0.75 - (entity.m_20186_() + 3.5)),
-											((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_() - entity.m_20189_()), 2.5f, (float) 5);
+											((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_() - entity.m_20189_()), 2.5f, 5);
 									projectileLevel.m_7967_(_entityToSpawn);
 								}
 								grow = grow - 0.05;

@@ -1,7 +1,6 @@
 package net.mcreator.betterdungeons.procedures;
 
 import net.mcreator.betterdungeons.init.BetterDungeonsModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -19,7 +18,7 @@ public class EnergyBallProjectileWhileProjectileFlyingTickProcedure {
 			// Spawns one particle per tick at the projectile's position, and only through a
 			// ServerLevel.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) BetterDungeonsModParticleTypes.PHOTOSYNTHESIS_PARTICLE.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 1, 0, 0, 0, 0);
+				_level.m_8767_(BetterDungeonsModParticleTypes.PHOTOSYNTHESIS_PARTICLE.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 1, 0, 0, 0, 0);
 			// The projectile is removed after 60 ticks of flight
 			immediatesourceentity.getPersistentData().m_128347_("waittick", (immediatesourceentity.getPersistentData().m_128459_("waittick") + 1));
 			if (immediatesourceentity.getPersistentData().m_128459_("waittick") >= 60 && !immediatesourceentity.m_9236_().m_5776_()) {

@@ -11,7 +11,6 @@ import net.mcreator.betterdungeons.init.BetterDungeonsModParticleTypes;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -279,16 +278,16 @@ public class GiantTurtleOnEntityTickUpdateProcedure {
 							XvecX = Math.cos(theta);
 							ZvecZ = Math.sin(theta);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (BetterDungeonsModParticleTypes.BUBBLE.get()), entity.m_20185_() + 3.5 * XvecX + cosYaw * 0, entity.m_20186_() + 1,
+								_level.m_8767_(BetterDungeonsModParticleTypes.BUBBLE.get(), entity.m_20185_() + 3.5 * XvecX + cosYaw * 0, entity.m_20186_() + 1,
 										entity.m_20189_() + 3.5 * ZvecZ + sinYaw * 0, 1, 1, 1, 1, 0.1);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (BetterDungeonsModParticleTypes.BUBBLE.get()), entity.m_20185_() + 1 * XvecX + cosYaw * 0, entity.m_20186_() + 1,
+								_level.m_8767_(BetterDungeonsModParticleTypes.BUBBLE.get(), entity.m_20185_() + 1 * XvecX + cosYaw * 0, entity.m_20186_() + 1,
 										entity.m_20189_() + 1 * ZvecZ + sinYaw * 0, 1, 1, 1, 1, 0.1);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (BetterDungeonsModParticleTypes.BUBBLE.get()), entity.m_20185_() + 8.5 * XvecX + cosYaw * 0, entity.m_20186_() + 1,
+								_level.m_8767_(BetterDungeonsModParticleTypes.BUBBLE.get(), entity.m_20185_() + 8.5 * XvecX + cosYaw * 0, entity.m_20186_() + 1,
 										entity.m_20189_() + 8.5 * ZvecZ + sinYaw * 0, 1, 1, 1, 1, 0.1);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (BetterDungeonsModParticleTypes.BUBBLE.get()), entity.m_20185_() + 6 * XvecX + cosYaw * 0, entity.m_20186_() + 1,
+								_level.m_8767_(BetterDungeonsModParticleTypes.BUBBLE.get(), entity.m_20185_() + 6 * XvecX + cosYaw * 0, entity.m_20186_() + 1,
 										entity.m_20189_() + 6 * ZvecZ + sinYaw * 0, 1, 1, 1, 1, 0.1);
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {

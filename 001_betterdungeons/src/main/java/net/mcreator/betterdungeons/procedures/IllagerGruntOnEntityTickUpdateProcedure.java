@@ -168,7 +168,7 @@ public class IllagerGruntOnEntityTickUpdateProcedure {
 				// while "shieldCount" is above 1.
 				if (entity.getPersistentData().m_128459_("shieldCount") > 1) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) BetterDungeonsModMobEffects.BLOCKED.get(), (int) 1, (int) 0, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance((MobEffect) BetterDungeonsModMobEffects.BLOCKED.get(), 1, 0, (false), (false)));
 				}
 				//for all entities which target a LivingEntity
 				if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
@@ -219,10 +219,10 @@ public class IllagerGruntOnEntityTickUpdateProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundSource.HOSTILE, (float) 2, 1);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundSource.HOSTILE, 2, 1);
 									} else {
 										_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundSource.HOSTILE, (float) 2, 1, false);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundSource.HOSTILE, 2, 1, false);
 									}
 								}
 								{
@@ -252,12 +252,12 @@ public class IllagerGruntOnEntityTickUpdateProcedure {
 								if (TargetDistance > 9) {
 									if (entity instanceof Mob _entity)
 										_entity.m_21573_().m_26519_((entity instanceof Mob _mobEntity ? _mobEntity.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEntity ? _mobEntity.m_5448_() : null).m_20186_(),
-												(entity instanceof Mob _mobEntity ? _mobEntity.m_5448_() : null).m_20189_(), (float) 1);
+												(entity instanceof Mob _mobEntity ? _mobEntity.m_5448_() : null).m_20189_(), 1);
 								}
 							} else if (TargetDistance > 0.5) {
 								if (entity instanceof Mob _entity)
 									_entity.m_21573_().m_26519_((entity instanceof Mob _mobEntity ? _mobEntity.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEntity ? _mobEntity.m_5448_() : null).m_20186_(),
-											(entity instanceof Mob _mobEntity ? _mobEntity.m_5448_() : null).m_20189_(), (float) 1);
+											(entity instanceof Mob _mobEntity ? _mobEntity.m_5448_() : null).m_20189_(), 1);
 							}
 						}
 						// "actCount" only rises while the entity holds a ranged item, a trident or

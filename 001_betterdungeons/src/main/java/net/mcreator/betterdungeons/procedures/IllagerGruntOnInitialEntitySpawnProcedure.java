@@ -18,10 +18,10 @@ public class IllagerGruntOnInitialEntitySpawnProcedure {
 			// Even 50/50 split between DATA_variable 0 and 1.
 			if (Math.random() < 0.5) {
 				if (entity instanceof IllagerGruntEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(IllagerGruntEntity.DATA_variable, (int) (0));
+					_datEntSetI.m_20088_().m_135381_(IllagerGruntEntity.DATA_variable, 0);
 			} else {
 				if (entity instanceof IllagerGruntEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(IllagerGruntEntity.DATA_variable, (int) (1));
+					_datEntSetI.m_20088_().m_135381_(IllagerGruntEntity.DATA_variable, 1);
 			}
 		}
 	}

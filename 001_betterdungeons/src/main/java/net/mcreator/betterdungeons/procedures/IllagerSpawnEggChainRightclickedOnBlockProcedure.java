@@ -132,10 +132,10 @@ public class IllagerSpawnEggChainRightclickedOnBlockProcedure {
 				// elsewhere.
 				if (Math.random() < 0.5) {
 					if (entityinstance instanceof IllagerGruntEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(IllagerGruntEntity.DATA_variable, (int) (0));
+						_datEntSetI.m_20088_().m_135381_(IllagerGruntEntity.DATA_variable, 0);
 				} else {
 					if (entityinstance instanceof IllagerGruntEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(IllagerGruntEntity.DATA_variable, (int) (1));
+						_datEntSetI.m_20088_().m_135381_(IllagerGruntEntity.DATA_variable, 1);
 				}
 				// Adding the entity last means it enters the world with its gear and data already
 				// set.

@@ -130,10 +130,10 @@ public class IllagerSpawnEggDiamondRightclickedOnBlockProcedure {
 				// 50/50 pick of DATA_variable, made before the entity is added to the world.
 				if (Math.random() < 0.5) {
 					if (entityinstance instanceof IllagerGruntEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(IllagerGruntEntity.DATA_variable, (int) (0));
+						_datEntSetI.m_20088_().m_135381_(IllagerGruntEntity.DATA_variable, 0);
 				} else {
 					if (entityinstance instanceof IllagerGruntEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(IllagerGruntEntity.DATA_variable, (int) (1));
+						_datEntSetI.m_20088_().m_135381_(IllagerGruntEntity.DATA_variable, 1);
 				}
 				// Added last so that all equipment and data are already set when it appears.
 				_serverLevel.m_7967_(entityinstance);

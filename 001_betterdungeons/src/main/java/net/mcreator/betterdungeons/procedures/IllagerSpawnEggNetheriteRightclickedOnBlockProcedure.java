@@ -147,10 +147,10 @@ public class IllagerSpawnEggNetheriteRightclickedOnBlockProcedure {
                 // Variant is 0 or 1 with equal odds, drawn independently of the weapon roll.
                 if (Math.random() < 0.5) {
                     if (entityinstance instanceof IllagerGruntEntity _datEntSetI)
-                        _datEntSetI.m_20088_().m_135381_(IllagerGruntEntity.DATA_variable, (int) 0);
+                        _datEntSetI.m_20088_().m_135381_(IllagerGruntEntity.DATA_variable, 0);
                 } else {
                     if (entityinstance instanceof IllagerGruntEntity _datEntSetI)
-                        _datEntSetI.m_20088_().m_135381_(IllagerGruntEntity.DATA_variable, (int) 1);
+                        _datEntSetI.m_20088_().m_135381_(IllagerGruntEntity.DATA_variable, 1);
                 }
 
                 // Must stay last so the entity is synced to clients with its equipment and data

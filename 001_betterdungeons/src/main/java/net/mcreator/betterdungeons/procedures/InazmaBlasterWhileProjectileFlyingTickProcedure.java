@@ -1,7 +1,6 @@
 package net.mcreator.betterdungeons.procedures;
 
 import net.mcreator.betterdungeons.init.BetterDungeonsModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -17,7 +16,7 @@ public class InazmaBlasterWhileProjectileFlyingTickProcedure {
         // Dead projectiles are skipped so the counter stops once removal has begun.
         if (immediatesourceentity.m_6084_()) {
             if (world instanceof ServerLevel _level)
-                _level.m_8767_((SimpleParticleType) BetterDungeonsModParticleTypes.REDSTONE_EXPLOSION.get(),
+                _level.m_8767_(BetterDungeonsModParticleTypes.REDSTONE_EXPLOSION.get(),
                         immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(),
                         immediatesourceentity.m_20189_(), 1, 0, 0, 0, 0);
             // The tick counter lives in persistent data, so it is kept with the entity and starts

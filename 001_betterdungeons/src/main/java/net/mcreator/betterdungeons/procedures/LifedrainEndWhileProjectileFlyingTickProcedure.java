@@ -4,7 +4,6 @@ import java.util.Comparator;
 import java.util.List;
 
 import net.mcreator.betterdungeons.init.BetterDungeonsModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
@@ -43,7 +42,7 @@ public class LifedrainEndWhileProjectileFlyingTickProcedure {
                 if (!immediatesourceentity.m_9236_().m_5776_())
                     immediatesourceentity.m_146870_();
                 if (world instanceof ServerLevel _level)
-                    _level.m_8767_((SimpleParticleType) BetterDungeonsModParticleTypes.PHOTOSYNTHESIS_PARTICLE.get(), x,
+                    _level.m_8767_(BetterDungeonsModParticleTypes.PHOTOSYNTHESIS_PARTICLE.get(), x,
                             y, z, 1, 0, 0, 0, 0);
                 {
                     final Vec3 _center = new Vec3(immediatesourceentity.m_20185_(),

@@ -29,34 +29,34 @@ public class MidasBulletProjectileHitsLivingEntityProcedure {
 			// Player shots skip the team checks and always deal 7 damage plus 200 ticks (10 s) of
 			// MIDAS_CURSE.
 			if (sourceentity instanceof Player) {
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268534_), sourceentity), (float) 7);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268534_), sourceentity), 7);
 				if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 					_livingEntity.m_7292_(new MobEffectInstance(BetterDungeonsModMobEffects.MIDAS_CURSE.get(), 200, 0, false, true));
 			} else {
 				// A shooter with no team tag hits anything. A tagged shooter hits untagged targets
 				// unless they are allies of its team.
 				if (sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").isEmpty()) {
-					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268534_), sourceentity), (float) 7);
+					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268534_), sourceentity), 7);
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 						_livingEntity.m_7292_(new MobEffectInstance(BetterDungeonsModMobEffects.MIDAS_CURSE.get(), 200, 0, false, true));
 				} else {
 					if (entity.getPersistentData().m_128461_("betterDungeonsTeam").isEmpty()) {
 						if ((sourceentity.getPersistentData().m_128461_("betterDungeonsTeam")).equals("teamPiglin") && (!(entity instanceof PiglinBrute) && !(entity instanceof Piglin))) {
-							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268534_), sourceentity), (float) 7);
+							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268534_), sourceentity), 7);
 							if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 								_livingEntity.m_7292_(new MobEffectInstance(BetterDungeonsModMobEffects.MIDAS_CURSE.get(), 200, 0, false, true));
 						} else if ((sourceentity.getPersistentData().m_128461_("betterDungeonsTeam")).equals("teamIllager")
 								&& ((!(entity instanceof LivingEntity _livEnt) || _livEnt.m_6336_() != MobType.f_21643_) && !(entity instanceof Ravager) && !(entity instanceof Vex))) {
-							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268534_), sourceentity), (float) 7);
+							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268534_), sourceentity), 7);
 							if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 								_livingEntity.m_7292_(new MobEffectInstance(BetterDungeonsModMobEffects.MIDAS_CURSE.get(), 200, 0, false, true));
 						} else if ((sourceentity.getPersistentData().m_128461_("betterDungeonsTeam")).equals("teamZPiglin") && !(entity instanceof ZombifiedPiglin)) {
-							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268534_), sourceentity), (float) 7);
+							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268534_), sourceentity), 7);
 							if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 								_livingEntity.m_7292_(new MobEffectInstance(BetterDungeonsModMobEffects.MIDAS_CURSE.get(), 200, 0, false, true));
 						} else if (!sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin") && !sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager")
 								&& !sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamZPiglin")) {
-							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268534_), sourceentity), (float) 7);
+							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268534_), sourceentity), 7);
 							if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 								_livingEntity.m_7292_(new MobEffectInstance(BetterDungeonsModMobEffects.MIDAS_CURSE.get(), 200, 0, false, true));
 						}
@@ -64,7 +64,7 @@ public class MidasBulletProjectileHitsLivingEntityProcedure {
 						// Two tagged entities on the same team never damage each other; different
 						// team strings always do.
 						if (!(entity.getPersistentData().m_128461_("betterDungeonsTeam")).equals(sourceentity.getPersistentData().m_128461_("betterDungeonsTeam"))) {
-							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268534_), sourceentity), (float) 7);
+							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268534_), sourceentity), 7);
 							if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 								_livingEntity.m_7292_(new MobEffectInstance(BetterDungeonsModMobEffects.MIDAS_CURSE.get(), 200, 0, false, true));
 						}

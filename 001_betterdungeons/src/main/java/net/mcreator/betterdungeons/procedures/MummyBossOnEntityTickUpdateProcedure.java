@@ -9,7 +9,6 @@ import net.mcreator.betterdungeons.init.BetterDungeonsModMobEffects;
 import net.mcreator.betterdungeons.init.BetterDungeonsModParticleTypes;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -262,10 +261,10 @@ public class MummyBossOnEntityTickUpdateProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")), SoundSource.HOSTILE, (float) 2, (float) 1);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")), SoundSource.HOSTILE, 2, 1);
 									} else {
 										_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")), SoundSource.HOSTILE, (float) 2, (float) 1,
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")), SoundSource.HOSTILE, 2, 1,
 												false);
 									}
 								}
@@ -471,10 +470,10 @@ public class MummyBossOnEntityTickUpdateProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.HOSTILE, (float) 2, (float) 1);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.HOSTILE, 2, 1);
 									} else {
 										_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.HOSTILE, (float) 2, (float) 1,
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.HOSTILE, 2, 1,
 												false);
 									}
 								}
@@ -542,10 +541,10 @@ public class MummyBossOnEntityTickUpdateProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")), SoundSource.NEUTRAL, (float) 2, (float) 1);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")), SoundSource.NEUTRAL, 2, 1);
 									} else {
 										_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")), SoundSource.NEUTRAL, (float) 2, (float) 1,
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")), SoundSource.NEUTRAL, 2, 1,
 												false);
 									}
 								}
@@ -614,10 +613,10 @@ public class MummyBossOnEntityTickUpdateProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.totem.use")), SoundSource.HOSTILE, (float) 3, (float) 1);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.totem.use")), SoundSource.HOSTILE, 3, 1);
 									} else {
 										_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.totem.use")), SoundSource.HOSTILE, (float) 3, (float) 1, false);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.totem.use")), SoundSource.HOSTILE, 3, 1, false);
 									}
 								}
 							}
@@ -1046,17 +1045,17 @@ public class MummyBossOnEntityTickUpdateProcedure {
 						// These are the same coordinates the sandnado spawns at.
 						if (entity.getPersistentData().m_128459_("act5") > 15 && entity.getPersistentData().m_128459_("act5") < 41) {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (BetterDungeonsModParticleTypes.WIND_BURST_PARTICLE.get()), x, (y + 2.3), z, 1, 0, 0, 0, 0);
+								_level.m_8767_(BetterDungeonsModParticleTypes.WIND_BURST_PARTICLE.get(), x, (y + 2.3), z, 1, 0, 0, 0, 0);
 						}
 						if (entity.getPersistentData().m_128459_("act5") == 44) {
 							{
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundSource.HOSTILE, (float) 2, (float) 1);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundSource.HOSTILE, 2, 1);
 									} else {
 										_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundSource.HOSTILE, (float) 2, (float) 1,
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundSource.HOSTILE, 2, 1,
 												false);
 									}
 								}

@@ -125,7 +125,7 @@ public class MummyGruntOnEntityTickUpdateProcedure {
 					// and casting resets it to 0.
 					entity.getPersistentData().m_128347_("healCount", (entity.getPersistentData().m_128459_("healCount") + 1));
 					// Cast a heal when the nearest other living entity is on the same team and a healing staff is held
-					if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals(world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), (double) 10, (double) 10, (double) 10), e -> e != entity)
+					if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals(world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 10, 10, 10), e -> e != entity)
 							.stream().sorted(new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 									return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
@@ -140,10 +140,10 @@ public class MummyGruntOnEntityTickUpdateProcedure {
 							if (_level != null) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundSource.HOSTILE, (float) 2, (float) 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundSource.HOSTILE, 2, 1);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell")),
-											SoundSource.HOSTILE, (float) 2, (float) 1, false);
+											SoundSource.HOSTILE, 2, 1, false);
 								}
 							}
 						}
@@ -168,14 +168,14 @@ public class MummyGruntOnEntityTickUpdateProcedure {
 								if (entity instanceof Mob _entity)
 									_entity.m_21573_()
 											.m_26519_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(),
-													(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(), (float) 1);
+													(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(), 1);
 							}
 						} else {
 							if (distanceTo > 0.5) {
 								if (entity instanceof Mob _entity)
 									_entity.m_21573_()
 											.m_26519_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(),
-													(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(), (float) 1);
+													(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(), 1);
 							}
 						}
 					}

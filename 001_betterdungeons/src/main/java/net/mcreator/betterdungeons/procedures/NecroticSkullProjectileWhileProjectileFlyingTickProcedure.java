@@ -3,7 +3,6 @@ package net.mcreator.betterdungeons.procedures;
 import net.mcreator.betterdungeons.entity.ZombieBossEntity;
 import net.mcreator.betterdungeons.init.BetterDungeonsModParticleTypes;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -27,7 +26,7 @@ public class NecroticSkullProjectileWhileProjectileFlyingTickProcedure {
 					_level.m_8767_(ParticleTypes.f_123745_, immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 1, 0, 0, 0, 0);
 			} else {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BetterDungeonsModParticleTypes.PURPLE_FLAME.get()), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 1, 0, 0, 0, 0);
+					_level.m_8767_(BetterDungeonsModParticleTypes.PURPLE_FLAME.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 1, 0, 0, 0, 0);
 			}
 			// After 80 flying ticks it is discarded on the server side, even if it hit nothing.
 			if (immediatesourceentity.getPersistentData().m_128459_("waittick") >= 80) {

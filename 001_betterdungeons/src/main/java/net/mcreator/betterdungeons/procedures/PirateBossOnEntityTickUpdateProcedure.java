@@ -229,7 +229,7 @@ public class PirateBossOnEntityTickUpdateProcedure {
 						{
 							Entity _ent = entity;
 							_ent.m_146922_((float) (entity.getPersistentData().m_128459_("finalYaw")));
-							_ent.m_146926_((float) (0));
+							_ent.m_146926_(0);
 							_ent.m_5618_(_ent.m_146908_());
 							_ent.m_5616_(_ent.m_146908_());
 							_ent.f_19859_ = _ent.m_146908_();
@@ -338,7 +338,7 @@ public class PirateBossOnEntityTickUpdateProcedure {
 							{
 								Entity _ent = entity;
 								_ent.m_146922_((float) (entity.getPersistentData().m_128459_("finalYaw")));
-								_ent.m_146926_((float) (0));
+								_ent.m_146926_(0);
 								_ent.m_5618_(_ent.m_146908_());
 								_ent.m_5616_(_ent.m_146908_());
 								_ent.f_19859_ = _ent.m_146908_();
@@ -465,7 +465,7 @@ public class PirateBossOnEntityTickUpdateProcedure {
 							{
 								Entity _ent = entity;
 								_ent.m_146922_((float) (entity.getPersistentData().m_128459_("finalYaw")));
-								_ent.m_146926_((float) (0));
+								_ent.m_146926_(0);
 								_ent.m_5618_(_ent.m_146908_());
 								_ent.m_5616_(_ent.m_146908_());
 								_ent.f_19859_ = _ent.m_146908_();

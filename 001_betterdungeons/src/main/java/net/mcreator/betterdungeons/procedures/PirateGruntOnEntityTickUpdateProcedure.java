@@ -158,7 +158,7 @@ public class PirateGruntOnEntityTickUpdateProcedure {
 				// A one-tick BLOCKED effect is applied again on every tick while shieldCount is
 				// above 1. It therefore runs out one tick after the count drops.
 				if (entity.getPersistentData().m_128459_("shieldCount") > 1 && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
-					_entity.m_7292_(new MobEffectInstance(BetterDungeonsModMobEffects.BLOCKED.get(), (int) (1), (int) (0), (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(BetterDungeonsModMobEffects.BLOCKED.get(), 1, 0, (false), (false)));
 				}
 				if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) != null) {
 					target = ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null));
@@ -209,10 +209,10 @@ public class PirateGruntOnEntityTickUpdateProcedure {
 									// On the server the sound is sent to nearby players. The
 									// client branch plays it locally only.
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundSource.HOSTILE, (float) 2, 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundSource.HOSTILE, 2, 1);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundSource.HOSTILE, (float) 2, 1, false);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundSource.HOSTILE, 2, 1, false);
 								}
 							}
 							{

@@ -21,24 +21,24 @@ public class PirateGruntOnInitialEntitySpawnProcedure {
 			if (Math.random() < 0.5) {
 				if (Math.random() < 0.33) {
 					if (entity instanceof PirateGruntEntity _datEntInt16)
-						_datEntInt16.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, (int) (0));
+						_datEntInt16.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, 0);
 				} else if (Math.random() < 0.5) {
 					if (entity instanceof PirateGruntEntity _datEntInt18)
-						_datEntInt18.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, (int) (1));
+						_datEntInt18.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, 1);
 				} else {
 					if (entity instanceof PirateGruntEntity _datEntInt20)
-						_datEntInt20.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, (int) (2));
+						_datEntInt20.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, 2);
 				}
 			} else {
 				if (Math.random() < 0.33) {
 					if (entity instanceof PirateGruntEntity _datEntInt24)
-						_datEntInt24.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, (int) (3));
+						_datEntInt24.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, 3);
 				} else if (Math.random() < 0.5) {
 					if (entity instanceof PirateGruntEntity _datEntInt26)
-						_datEntInt26.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, (int) (4));
+						_datEntInt26.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, 4);
 				} else {
 					if (entity instanceof PirateGruntEntity _datEntInt28)
-						_datEntInt28.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, (int) (5));
+						_datEntInt28.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, 5);
 				}
 			}
 		}

@@ -32,24 +32,24 @@ public class PirateSpawnEggChainRightclickedOnBlockProcedure {
 				if (Math.random() < 0.5) {
 					if (Math.random() < 0.33) {
 						if (entityToSpawn instanceof PirateGruntEntity _datEntInt6)
-							_datEntInt6.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, (int) (0));
+							_datEntInt6.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, 0);
 					} else if (Math.random() < 0.5) {
 						if (entityToSpawn instanceof PirateGruntEntity _datEntInt8)
-							_datEntInt8.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, (int) (1));
+							_datEntInt8.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, 1);
 					} else {
 						if (entityToSpawn instanceof PirateGruntEntity _datEntInt10)
-							_datEntInt10.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, (int) (2));
+							_datEntInt10.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, 2);
 					}
 				} else {
 					if (Math.random() < 0.33) {
 						if (entityToSpawn instanceof PirateGruntEntity _datEntInt14)
-							_datEntInt14.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, (int) (3));
+							_datEntInt14.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, 3);
 					} else if (Math.random() < 0.5) {
 						if (entityToSpawn instanceof PirateGruntEntity _datEntInt16)
-							_datEntInt16.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, (int) (4));
+							_datEntInt16.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, 4);
 					} else {
 						if (entityToSpawn instanceof PirateGruntEntity _datEntInt18)
-							_datEntInt18.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, (int) (5));
+							_datEntInt18.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, 5);
 					}
 				}
 				{
@@ -58,7 +58,7 @@ public class PirateSpawnEggChainRightclickedOnBlockProcedure {
 					// equipment-slot branch is the one that applies.
 					Entity _ent = entityToSpawn;
 					if (_ent instanceof Player _player) {
-						_player.m_150109_().f_35975_.set((int) (3), new ItemStack(Items.f_42464_));
+						_player.m_150109_().f_35975_.set(3, new ItemStack(Items.f_42464_));
 						_player.m_150109_().m_6596_();
 					} else if (_ent instanceof LivingEntity _setItem)
 						_setItem.m_8061_(EquipmentSlot.HEAD, new ItemStack(Items.f_42464_));
@@ -66,7 +66,7 @@ public class PirateSpawnEggChainRightclickedOnBlockProcedure {
 				{
 					Entity _ent = entityToSpawn;
 					if (_ent instanceof Player _player) {
-						_player.m_150109_().f_35975_.set((int) (2), new ItemStack(Items.f_42465_));
+						_player.m_150109_().f_35975_.set(2, new ItemStack(Items.f_42465_));
 						_player.m_150109_().m_6596_();
 					} else if (_ent instanceof LivingEntity _setItem)
 						_setItem.m_8061_(EquipmentSlot.CHEST, new ItemStack(Items.f_42465_));
@@ -74,7 +74,7 @@ public class PirateSpawnEggChainRightclickedOnBlockProcedure {
 				{
 					Entity _ent = entityToSpawn;
 					if (_ent instanceof Player _player) {
-						_player.m_150109_().f_35975_.set((int) (1), new ItemStack(Items.f_42466_));
+						_player.m_150109_().f_35975_.set(1, new ItemStack(Items.f_42466_));
 						_player.m_150109_().m_6596_();
 					} else if (_ent instanceof LivingEntity _setItem)
 						_setItem.m_8061_(EquipmentSlot.LEGS, new ItemStack(Items.f_42466_));
@@ -82,7 +82,7 @@ public class PirateSpawnEggChainRightclickedOnBlockProcedure {
 				{
 					Entity _ent = entityToSpawn;
 					if (_ent instanceof Player _player) {
-						_player.m_150109_().f_35975_.set((int) (0), new ItemStack(Items.f_42467_));
+						_player.m_150109_().f_35975_.set(0, new ItemStack(Items.f_42467_));
 						_player.m_150109_().m_6596_();
 					} else if (_ent instanceof LivingEntity _setItem)
 						_setItem.m_8061_(EquipmentSlot.FEET, new ItemStack(Items.f_42467_));
@@ -93,7 +93,7 @@ public class PirateSpawnEggChainRightclickedOnBlockProcedure {
 					if (Math.random() < 0.9) {
 						if ((entityToSpawn) instanceof LivingEntity _entity) {
 							ItemStack _setstack = new ItemStack(Items.f_42425_).m_41777_();
-							_setstack.m_41764_((int) 1);
+							_setstack.m_41764_(1);
 							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 							if (_entity instanceof Player _player)
 								_player.m_150109_().m_6596_();
@@ -101,7 +101,7 @@ public class PirateSpawnEggChainRightclickedOnBlockProcedure {
 					} else {
 						if ((entityToSpawn) instanceof LivingEntity _entity) {
 							ItemStack _setstack = new ItemStack(Items.f_42428_).m_41777_();
-							_setstack.m_41764_((int) 1);
+							_setstack.m_41764_(1);
 							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 							if (_entity instanceof Player _player)
 								_player.m_150109_().m_6596_();
@@ -114,7 +114,7 @@ public class PirateSpawnEggChainRightclickedOnBlockProcedure {
 						if (Math.random() < 0.5) {
 							if ((entityToSpawn) instanceof LivingEntity _entity) {
 								ItemStack _setstack = new ItemStack(BetterDungeonsModItems.BETTER_DUNGEONS_BOW_FRAME_1.get()).m_41777_();
-								_setstack.m_41764_((int) 1);
+								_setstack.m_41764_(1);
 								_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 								if (_entity instanceof Player _player)
 									_player.m_150109_().m_6596_();
@@ -122,7 +122,7 @@ public class PirateSpawnEggChainRightclickedOnBlockProcedure {
 						} else {
 							if ((entityToSpawn) instanceof LivingEntity _entity) {
 								ItemStack _setstack = new ItemStack(BetterDungeonsModItems.REVOLVER.get()).m_41777_();
-								_setstack.m_41764_((int) 1);
+								_setstack.m_41764_(1);
 								// The revolver goes into the off hand, unlike every other single
 								// weapon here.
 								_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
@@ -138,7 +138,7 @@ public class PirateSpawnEggChainRightclickedOnBlockProcedure {
 								if (Math.random() < 0.9) {
 									if ((entityToSpawn) instanceof LivingEntity _entity) {
 										ItemStack _setstack = new ItemStack(Items.f_42425_).m_41777_();
-										_setstack.m_41764_((int) 1);
+										_setstack.m_41764_(1);
 										_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 										if (_entity instanceof Player _player)
 											_player.m_150109_().m_6596_();
@@ -146,7 +146,7 @@ public class PirateSpawnEggChainRightclickedOnBlockProcedure {
 								} else {
 									if ((entityToSpawn) instanceof LivingEntity _entity) {
 										ItemStack _setstack = new ItemStack(Items.f_42428_).m_41777_();
-										_setstack.m_41764_((int) 1);
+										_setstack.m_41764_(1);
 										_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 										if (_entity instanceof Player _player)
 											_player.m_150109_().m_6596_();
@@ -162,7 +162,7 @@ public class PirateSpawnEggChainRightclickedOnBlockProcedure {
 								if (Math.random() < 0.9) {
 									if ((entityToSpawn) instanceof LivingEntity _entity) {
 										ItemStack _setstack = new ItemStack(Items.f_42425_).m_41777_();
-										_setstack.m_41764_((int) 1);
+										_setstack.m_41764_(1);
 										_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
 										if (_entity instanceof Player _player)
 											_player.m_150109_().m_6596_();
@@ -170,7 +170,7 @@ public class PirateSpawnEggChainRightclickedOnBlockProcedure {
 								} else {
 									if ((entityToSpawn) instanceof LivingEntity _entity) {
 										ItemStack _setstack = new ItemStack(Items.f_42428_).m_41777_();
-										_setstack.m_41764_((int) 1);
+										_setstack.m_41764_(1);
 										_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
 										if (_entity instanceof Player _player)
 											_player.m_150109_().m_6596_();
@@ -179,7 +179,7 @@ public class PirateSpawnEggChainRightclickedOnBlockProcedure {
 								if (Math.random() < 0.9) {
 									if ((entityToSpawn) instanceof LivingEntity _entity) {
 										ItemStack _setstack = new ItemStack(Items.f_42425_).m_41777_();
-										_setstack.m_41764_((int) 1);
+										_setstack.m_41764_(1);
 										_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 										if (_entity instanceof Player _player)
 											_player.m_150109_().m_6596_();
@@ -187,7 +187,7 @@ public class PirateSpawnEggChainRightclickedOnBlockProcedure {
 								} else {
 									if ((entityToSpawn) instanceof LivingEntity _entity) {
 										ItemStack _setstack = new ItemStack(Items.f_42428_).m_41777_();
-										_setstack.m_41764_((int) 1);
+										_setstack.m_41764_(1);
 										_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 										if (_entity instanceof Player _player)
 											_player.m_150109_().m_6596_();
@@ -198,7 +198,7 @@ public class PirateSpawnEggChainRightclickedOnBlockProcedure {
 							if (Math.random() < 0.5) {
 								if ((entityToSpawn) instanceof LivingEntity _entity) {
 									ItemStack _setstack = new ItemStack(BetterDungeonsModItems.IRON_DAGGER.get()).m_41777_();
-									_setstack.m_41764_((int) 1);
+									_setstack.m_41764_(1);
 									_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 									if (_entity instanceof Player _player)
 										_player.m_150109_().m_6596_();
@@ -206,7 +206,7 @@ public class PirateSpawnEggChainRightclickedOnBlockProcedure {
 							} else {
 								if ((entityToSpawn) instanceof LivingEntity _entity) {
 									ItemStack _setstack = new ItemStack(BetterDungeonsModItems.IRON_GREATSWORD.get()).m_41777_();
-									_setstack.m_41764_((int) 1);
+									_setstack.m_41764_(1);
 									_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 									if (_entity instanceof Player _player)
 										_player.m_150109_().m_6596_();

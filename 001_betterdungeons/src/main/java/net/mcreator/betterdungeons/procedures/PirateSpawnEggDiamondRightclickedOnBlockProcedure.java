@@ -188,27 +188,27 @@ public class PirateSpawnEggDiamondRightclickedOnBlockProcedure {
 				if (0.5 > Math.random()) {
 					if (0.33 > Math.random()) {
 						if (entityToSpawn instanceof PirateGruntEntity _datEntSetI)
-							_datEntSetI.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, (int) (0));
+							_datEntSetI.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, 0);
 					} else {
 						if (0.5 > Math.random()) {
 							if (entityToSpawn instanceof PirateGruntEntity _datEntSetI)
-								_datEntSetI.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, (int) (1));
+								_datEntSetI.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, 1);
 						} else {
 							if (entityToSpawn instanceof PirateGruntEntity _datEntSetI)
-								_datEntSetI.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, (int) (2));
+								_datEntSetI.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, 2);
 						}
 					}
 				} else {
 					if (0.33 > Math.random()) {
 						if (entityToSpawn instanceof PirateGruntEntity _datEntSetI)
-							_datEntSetI.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, (int) (3));
+							_datEntSetI.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, 3);
 					} else {
 						if (0.5 > Math.random()) {
 							if (entityToSpawn instanceof PirateGruntEntity _datEntSetI)
-								_datEntSetI.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, (int) (4));
+								_datEntSetI.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, 4);
 						} else {
 							if (entityToSpawn instanceof PirateGruntEntity _datEntSetI)
-								_datEntSetI.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, (int) (5));
+								_datEntSetI.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, 5);
 						}
 					}
 				}

@@ -34,27 +34,27 @@ public class PirateSpawnEggLeatherRightclickedOnBlockProcedure {
 					// 0.67 * 0.5 = 16.75%. Changing 0.33 skews only the first and fourth values.
 					if (Math.random() < 0.33) {
 						if (entityToSpawn instanceof PirateGruntEntity _datEntSetI)
-							_datEntSetI.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, (int) (0));
+							_datEntSetI.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, 0);
 					} else {
 						if (Math.random() < 0.5) {
 							if (entityToSpawn instanceof PirateGruntEntity _datEntSetI)
-								_datEntSetI.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, (int) (1));
+								_datEntSetI.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, 1);
 						} else {
 							if (entityToSpawn instanceof PirateGruntEntity _datEntSetI)
-								_datEntSetI.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, (int) (2));
+								_datEntSetI.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, 2);
 						}
 					}
 				} else {
 					if (Math.random() < 0.33) {
 						if (entityToSpawn instanceof PirateGruntEntity _datEntSetI)
-							_datEntSetI.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, (int) (3));
+							_datEntSetI.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, 3);
 					} else {
 						if (Math.random() < 0.5) {
 							if (entityToSpawn instanceof PirateGruntEntity _datEntSetI)
-								_datEntSetI.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, (int) (4));
+								_datEntSetI.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, 4);
 						} else {
 							if (entityToSpawn instanceof PirateGruntEntity _datEntSetI)
-								_datEntSetI.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, (int) (5));
+								_datEntSetI.m_20088_().m_135381_(PirateGruntEntity.DATA_variable, 5);
 						}
 					}
 				}

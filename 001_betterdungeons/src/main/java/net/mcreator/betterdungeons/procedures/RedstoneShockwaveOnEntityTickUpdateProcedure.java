@@ -3,7 +3,6 @@ package net.mcreator.betterdungeons.procedures;
 import java.util.Comparator;
 
 import net.mcreator.betterdungeons.init.BetterDungeonsModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
@@ -45,7 +44,7 @@ public class RedstoneShockwaveOnEntityTickUpdateProcedure {
 			if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof LivingEntity) {
 				if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_6084_()) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (BetterDungeonsModParticleTypes.REDSTONE_SPARK.get()), x, (y + 0.25), z, 7, 0.2, 0, 0.2, 0.3);
+						_level.m_8767_(BetterDungeonsModParticleTypes.REDSTONE_SPARK.get(), x, (y + 0.25), z, 7, 0.2, 0, 0.2, 0.3);
 					// Hit box is the point half a block below y, grown by 1 on every side: a 2×2×2
 					// cube from y-1.5 to y+0.5. Sorting by distance fixes the order in which hits
 					// land.

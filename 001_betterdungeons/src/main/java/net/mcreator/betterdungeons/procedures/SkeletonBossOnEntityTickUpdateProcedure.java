@@ -14,7 +14,6 @@ import net.mcreator.betterdungeons.init.BetterDungeonsModParticleTypes;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -128,10 +127,10 @@ public class SkeletonBossOnEntityTickUpdateProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.prepare_attack")), SoundSource.HOSTILE, (float) 2, 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.prepare_attack")), SoundSource.HOSTILE, 2, 1);
 											} else {
 												_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.prepare_attack")), SoundSource.HOSTILE, (float) 2, 1, false);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.prepare_attack")), SoundSource.HOSTILE, 2, 1, false);
 											}
 										}
 									}
@@ -151,7 +150,7 @@ public class SkeletonBossOnEntityTickUpdateProcedure {
 												if (world instanceof ServerLevel _level)
 													_level.m_8767_(ParticleTypes.f_123750_, x, (y + 3.5), z, 2, 0.25, 0.25, 0.25, 0);
 												if (world instanceof ServerLevel _level)
-													_level.m_8767_((SimpleParticleType) (BetterDungeonsModParticleTypes.PURPLE_FLAME.get()), (entityiterator.m_20185_()), (entityiterator.m_20186_() + 1),
+													_level.m_8767_(BetterDungeonsModParticleTypes.PURPLE_FLAME.get(), (entityiterator.m_20185_()), (entityiterator.m_20186_() + 1),
 															(entityiterator.m_20189_()), 15, 0.25, 0.5, 0.25, 0.06);
 												if (!entityiterator.m_9236_().m_5776_())
 													entityiterator.m_146870_();
@@ -176,10 +175,10 @@ public class SkeletonBossOnEntityTickUpdateProcedure {
 											if (world instanceof Level _level) {
 												if (!_level.m_5776_()) {
 													_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-															ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.prepare_attack")), SoundSource.HOSTILE, (float) 2, 1);
+															ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.prepare_attack")), SoundSource.HOSTILE, 2, 1);
 												} else {
 													_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-															ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.prepare_attack")), SoundSource.HOSTILE, (float) 2, 1, false);
+															ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.prepare_attack")), SoundSource.HOSTILE, 2, 1, false);
 												}
 											}
 										}
@@ -212,10 +211,10 @@ public class SkeletonBossOnEntityTickUpdateProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.prepare_attack")), SoundSource.HOSTILE, (float) 2, 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.prepare_attack")), SoundSource.HOSTILE, 2, 1);
 											} else {
 												_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.prepare_attack")), SoundSource.HOSTILE, (float) 2, 1, false);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.prepare_attack")), SoundSource.HOSTILE, 2, 1, false);
 											}
 										}
 									}
@@ -228,7 +227,7 @@ public class SkeletonBossOnEntityTickUpdateProcedure {
 												if (world instanceof ServerLevel _level)
 													_level.m_8767_(ParticleTypes.f_123750_, x, (y + 3.5), z, 2, 0.25, 0.25, 0.25, 0);
 												if (world instanceof ServerLevel _level)
-													_level.m_8767_((SimpleParticleType) (BetterDungeonsModParticleTypes.PURPLE_FLAME.get()), (entityiterator.m_20185_()), (entityiterator.m_20186_() + 1),
+													_level.m_8767_(BetterDungeonsModParticleTypes.PURPLE_FLAME.get(), (entityiterator.m_20185_()), (entityiterator.m_20186_() + 1),
 															(entityiterator.m_20189_()), 15, 0.25, 0.5, 0.25, 0.06);
 												if (!entityiterator.m_9236_().m_5776_())
 													entityiterator.m_146870_();
@@ -248,10 +247,10 @@ public class SkeletonBossOnEntityTickUpdateProcedure {
 											if (world instanceof Level _level) {
 												if (!_level.m_5776_()) {
 													_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-															ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.prepare_attack")), SoundSource.HOSTILE, (float) 2, 1);
+															ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.prepare_attack")), SoundSource.HOSTILE, 2, 1);
 												} else {
 													_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-															ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.prepare_attack")), SoundSource.HOSTILE, (float) 2, 1, false);
+															ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.prepare_attack")), SoundSource.HOSTILE, 2, 1, false);
 												}
 											}
 										}
@@ -291,10 +290,10 @@ public class SkeletonBossOnEntityTickUpdateProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wandering_trader.drink_potion")), SoundSource.HOSTILE, (float) 1, 1);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wandering_trader.drink_potion")), SoundSource.HOSTILE, 1, 1);
 									} else {
 										_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wandering_trader.drink_potion")), SoundSource.HOSTILE, (float) 1, 1, false);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wandering_trader.drink_potion")), SoundSource.HOSTILE, 1, 1, false);
 									}
 								}
 							}
@@ -328,10 +327,10 @@ public class SkeletonBossOnEntityTickUpdateProcedure {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.shoot")), SoundSource.HOSTILE, (float) 2, 1);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.shoot")), SoundSource.HOSTILE, 2, 1);
 										} else {
 											_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.shoot")),
-													SoundSource.HOSTILE, (float) 2, 1, false);
+													SoundSource.HOSTILE, 2, 1, false);
 										}
 									}
 								}
@@ -351,7 +350,7 @@ public class SkeletonBossOnEntityTickUpdateProcedure {
 												entityToSpawn.m_20225_(true);
 												return entityToSpawn;
 											}
-										}.getArrow(_level, entity, (float) 0, 0);
+										}.getArrow(_level, entity, 0, 0);
 										// The projectile spawns at 0.7 of the boss height and
 										// flies along the boss's current yaw and pitch at speed
 										// 1.2 with no spread. Aim comes from the facing set
@@ -359,7 +358,7 @@ public class SkeletonBossOnEntityTickUpdateProcedure {
 										// position.
 										_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() * 0.7, entity.m_20189_());
 										_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, entity.m_146908_() + (float) 0), CalculateViewVectorYProcedure.execute(0, entity.m_146909_()),
-												CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + (float) 0), (float) 1.2, (float) 0);
+												CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + (float) 0), (float) 1.2, 0);
 										_level.m_7967_(_entityToSpawn);
 									}
 								}
@@ -368,10 +367,10 @@ public class SkeletonBossOnEntityTickUpdateProcedure {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundSource.HOSTILE, (float) 2, 1);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundSource.HOSTILE, 2, 1);
 										} else {
 											_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell")),
-													SoundSource.HOSTILE, (float) 2, 1, false);
+													SoundSource.HOSTILE, 2, 1, false);
 										}
 									}
 								}
@@ -387,10 +386,10 @@ public class SkeletonBossOnEntityTickUpdateProcedure {
 												entityToSpawn.m_20225_(true);
 												return entityToSpawn;
 											}
-										}.getArrow(_level, entity, (float) 0, 0);
+										}.getArrow(_level, entity, 0, 0);
 										_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() * 0.7, entity.m_20189_());
 										_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, entity.m_146908_() + (float) 0), CalculateViewVectorYProcedure.execute(0, entity.m_146909_()),
-												CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + (float) 0), (float) 1.2, (float) 0);
+												CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + (float) 0), (float) 1.2, 0);
 										_level.m_7967_(_entityToSpawn);
 									}
 								}
@@ -423,15 +422,15 @@ public class SkeletonBossOnEntityTickUpdateProcedure {
 							// first-phase fan does not.
 							if (entity.getPersistentData().m_128471_("potionUsable")) {
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (BetterDungeonsModParticleTypes.PURPLE_FLAME.get()), x, (y + 1), z, 30, 0.2, 0.2, 0.2, 0.1);
+									_level.m_8767_(BetterDungeonsModParticleTypes.PURPLE_FLAME.get(), x, (y + 1), z, 30, 0.2, 0.2, 0.2, 0.1);
 								{
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.death")), SoundSource.HOSTILE, (float) 3, 1);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.death")), SoundSource.HOSTILE, 3, 1);
 										} else {
 											_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.death")),
-													SoundSource.HOSTILE, (float) 3, 1, false);
+													SoundSource.HOSTILE, 3, 1, false);
 										}
 									}
 								}
@@ -447,7 +446,7 @@ public class SkeletonBossOnEntityTickUpdateProcedure {
 												entityToSpawn.m_20225_(true);
 												return entityToSpawn;
 											}
-										}.getArrow(_level, entity, (float) 0, 1);
+										}.getArrow(_level, entity, 0, 1);
 										// The skulls start from x and z rather than the live
 										// position. Their direction is the raw offset to the
 										// target, which the shoot call normalises, so the distance
@@ -472,7 +471,7 @@ public class SkeletonBossOnEntityTickUpdateProcedure {
 													entityToSpawn.m_20225_(true);
 													return entityToSpawn;
 												}
-											}.getArrow(_level, entity, (float) 0, 1);
+											}.getArrow(_level, entity, 0, 1);
 											_entityToSpawn.m_6034_(x, entity.m_20186_() + entity.m_20206_() * 0.7, z);
 											_entityToSpawn.m_6686_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_() - x,
 													(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() + (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20206_() * 0.7
@@ -487,15 +486,15 @@ public class SkeletonBossOnEntityTickUpdateProcedure {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.shoot")), SoundSource.HOSTILE, (float) 2, 1);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.shoot")), SoundSource.HOSTILE, 2, 1);
 										} else {
 											_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.shoot")),
-													SoundSource.HOSTILE, (float) 2, 1, false);
+													SoundSource.HOSTILE, 2, 1, false);
 										}
 									}
 								}
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (BetterDungeonsModParticleTypes.PURPLE_FLAME.get()), (entity.m_20185_()), (entity.m_20186_() + 1), (entity.m_20189_()), 7, 0.25, 0.5, 0.25,
+									_level.m_8767_(BetterDungeonsModParticleTypes.PURPLE_FLAME.get(), (entity.m_20185_()), (entity.m_20186_() + 1), (entity.m_20189_()), 7, 0.25, 0.5, 0.25,
 											0.06);
 								if (world instanceof ServerLevel _level) {
 									Projectile _entityToSpawn = new Object() {
@@ -508,10 +507,10 @@ public class SkeletonBossOnEntityTickUpdateProcedure {
 											entityToSpawn.m_20225_(true);
 											return entityToSpawn;
 										}
-									}.getArrow(_level, entity, (float) 0, 0);
+									}.getArrow(_level, entity, 0, 0);
 									_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() * 0.7, entity.m_20189_());
 									_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, entity.m_146908_() + (float) -30), CalculateViewVectorYProcedure.execute(0, entity.m_146909_()),
-											CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + (float) -30), (float) 1.2, (float) 0);
+											CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + (float) -30), (float) 1.2, 0);
 									_level.m_7967_(_entityToSpawn);
 								}
 								if (world instanceof ServerLevel _level) {
@@ -525,10 +524,10 @@ public class SkeletonBossOnEntityTickUpdateProcedure {
 											entityToSpawn.m_20225_(true);
 											return entityToSpawn;
 										}
-									}.getArrow(_level, entity, (float) 0, 0);
+									}.getArrow(_level, entity, 0, 0);
 									_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() * 0.7, entity.m_20189_());
 									_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, entity.m_146908_() + (float) 30), CalculateViewVectorYProcedure.execute(0, entity.m_146909_()),
-											CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + (float) 30), (float) 1.2, (float) 0);
+											CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + (float) 30), (float) 1.2, 0);
 									_level.m_7967_(_entityToSpawn);
 								}
 								if (world instanceof ServerLevel _level) {
@@ -542,10 +541,10 @@ public class SkeletonBossOnEntityTickUpdateProcedure {
 											entityToSpawn.m_20225_(true);
 											return entityToSpawn;
 										}
-									}.getArrow(_level, entity, (float) 0, 0);
+									}.getArrow(_level, entity, 0, 0);
 									_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() * 0.7, entity.m_20189_());
 									_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, entity.m_146908_() + (float) 15), CalculateViewVectorYProcedure.execute(0, entity.m_146909_()),
-											CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + (float) 15), (float) 1.2, (float) 0);
+											CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + (float) 15), (float) 1.2, 0);
 									_level.m_7967_(_entityToSpawn);
 								}
 								if (world instanceof ServerLevel _level) {
@@ -559,10 +558,10 @@ public class SkeletonBossOnEntityTickUpdateProcedure {
 											entityToSpawn.m_20225_(true);
 											return entityToSpawn;
 										}
-									}.getArrow(_level, entity, (float) 0, 0);
+									}.getArrow(_level, entity, 0, 0);
 									_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() * 0.7, entity.m_20189_());
 									_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, entity.m_146908_() + (float) 45), CalculateViewVectorYProcedure.execute(0, entity.m_146909_()),
-											CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + (float) 45), (float) 1.2, (float) 0);
+											CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + (float) 45), (float) 1.2, 0);
 									_level.m_7967_(_entityToSpawn);
 								}
 								if (world instanceof ServerLevel _level) {
@@ -576,10 +575,10 @@ public class SkeletonBossOnEntityTickUpdateProcedure {
 											entityToSpawn.m_20225_(true);
 											return entityToSpawn;
 										}
-									}.getArrow(_level, entity, (float) 0, 0);
+									}.getArrow(_level, entity, 0, 0);
 									_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() * 0.7, entity.m_20189_());
 									_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, entity.m_146908_() + (float) 0), CalculateViewVectorYProcedure.execute(0, entity.m_146909_()),
-											CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + (float) 0), (float) 1.2, (float) 0);
+											CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + (float) 0), (float) 1.2, 0);
 									_level.m_7967_(_entityToSpawn);
 								}
 								if (world instanceof ServerLevel _level) {
@@ -593,10 +592,10 @@ public class SkeletonBossOnEntityTickUpdateProcedure {
 											entityToSpawn.m_20225_(true);
 											return entityToSpawn;
 										}
-									}.getArrow(_level, entity, (float) 0, 0);
+									}.getArrow(_level, entity, 0, 0);
 									_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() * 0.7, entity.m_20189_());
 									_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, entity.m_146908_() + (float) -45), CalculateViewVectorYProcedure.execute(0, entity.m_146909_()),
-											CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + (float) -45), (float) 1.2, (float) 0);
+											CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + (float) -45), (float) 1.2, 0);
 									_level.m_7967_(_entityToSpawn);
 								}
 								if (world instanceof ServerLevel _level) {
@@ -610,10 +609,10 @@ public class SkeletonBossOnEntityTickUpdateProcedure {
 											entityToSpawn.m_20225_(true);
 											return entityToSpawn;
 										}
-									}.getArrow(_level, entity, (float) 0, 0);
+									}.getArrow(_level, entity, 0, 0);
 									_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() * 0.7, entity.m_20189_());
 									_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, entity.m_146908_() + (float) -15), CalculateViewVectorYProcedure.execute(0, entity.m_146909_()),
-											CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + (float) -15), (float) 1.2, (float) 0);
+											CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + (float) -15), (float) 1.2, 0);
 									_level.m_7967_(_entityToSpawn);
 								}
 							}
@@ -623,15 +622,15 @@ public class SkeletonBossOnEntityTickUpdateProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.shoot")), SoundSource.HOSTILE, (float) 2, 1);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.shoot")), SoundSource.HOSTILE, 2, 1);
 									} else {
 										_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.shoot")),
-												SoundSource.HOSTILE, (float) 2, 1, false);
+												SoundSource.HOSTILE, 2, 1, false);
 									}
 								}
 							}
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (BetterDungeonsModParticleTypes.PURPLE_FLAME.get()), (entity.m_20185_()), (entity.m_20186_() + 1), (entity.m_20189_()), 3, 0.25, 0.5, 0.25,
+								_level.m_8767_(BetterDungeonsModParticleTypes.PURPLE_FLAME.get(), (entity.m_20185_()), (entity.m_20186_() + 1), (entity.m_20189_()), 3, 0.25, 0.5, 0.25,
 										0.06);
 							if (world instanceof ServerLevel _level) {
 								Projectile _entityToSpawn = new Object() {
@@ -644,10 +643,10 @@ public class SkeletonBossOnEntityTickUpdateProcedure {
 										entityToSpawn.m_20225_(true);
 										return entityToSpawn;
 									}
-								}.getArrow(_level, entity, (float) 0, 0);
+								}.getArrow(_level, entity, 0, 0);
 								_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() * 0.7, entity.m_20189_());
 								_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, entity.m_146908_() - 22.5), CalculateViewVectorYProcedure.execute(0, entity.m_146909_()),
-										CalculateViewVectorZProcedure.execute(0, entity.m_146908_() - 22.5), (float) 1.2, (float) 0);
+										CalculateViewVectorZProcedure.execute(0, entity.m_146908_() - 22.5), (float) 1.2, 0);
 								_level.m_7967_(_entityToSpawn);
 							}
 							if (world instanceof ServerLevel _level) {
@@ -661,10 +660,10 @@ public class SkeletonBossOnEntityTickUpdateProcedure {
 										entityToSpawn.m_20225_(true);
 										return entityToSpawn;
 									}
-								}.getArrow(_level, entity, (float) 0, 0);
+								}.getArrow(_level, entity, 0, 0);
 								_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() * 0.7, entity.m_20189_());
 								_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, entity.m_146908_() + 22.5), CalculateViewVectorYProcedure.execute(0, entity.m_146909_()),
-										CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + 22.5), (float) 1.2, (float) 0);
+										CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + 22.5), (float) 1.2, 0);
 								_level.m_7967_(_entityToSpawn);
 							}
 							if (world instanceof ServerLevel _level) {
@@ -678,10 +677,10 @@ public class SkeletonBossOnEntityTickUpdateProcedure {
 										entityToSpawn.m_20225_(true);
 										return entityToSpawn;
 									}
-								}.getArrow(_level, entity, (float) 0, 0);
+								}.getArrow(_level, entity, 0, 0);
 								_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() * 0.7, entity.m_20189_());
 								_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, entity.m_146908_() + 7.5), CalculateViewVectorYProcedure.execute(0, entity.m_146909_()),
-										CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + 7.5), (float) 1.2, (float) 0);
+										CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + 7.5), (float) 1.2, 0);
 								_level.m_7967_(_entityToSpawn);
 							}
 							if (world instanceof ServerLevel _level) {
@@ -695,10 +694,10 @@ public class SkeletonBossOnEntityTickUpdateProcedure {
 										entityToSpawn.m_20225_(true);
 										return entityToSpawn;
 									}
-								}.getArrow(_level, entity, (float) 0, 0);
+								}.getArrow(_level, entity, 0, 0);
 								_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() * 0.7, entity.m_20189_());
 								_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, entity.m_146908_() + 37.5), CalculateViewVectorYProcedure.execute(0, entity.m_146909_()),
-										CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + 37.5), (float) 1.2, (float) 0);
+										CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + 37.5), (float) 1.2, 0);
 								_level.m_7967_(_entityToSpawn);
 							}
 							if (world instanceof ServerLevel _level) {
@@ -712,10 +711,10 @@ public class SkeletonBossOnEntityTickUpdateProcedure {
 										entityToSpawn.m_20225_(true);
 										return entityToSpawn;
 									}
-								}.getArrow(_level, entity, (float) 0, 0);
+								}.getArrow(_level, entity, 0, 0);
 								_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() * 0.7, entity.m_20189_());
 								_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, entity.m_146908_() - 37.5), CalculateViewVectorYProcedure.execute(0, entity.m_146909_()),
-										CalculateViewVectorZProcedure.execute(0, entity.m_146908_() - 37.5), (float) 1.2, (float) 0);
+										CalculateViewVectorZProcedure.execute(0, entity.m_146908_() - 37.5), (float) 1.2, 0);
 								_level.m_7967_(_entityToSpawn);
 							}
 							if (world instanceof ServerLevel _level) {
@@ -729,10 +728,10 @@ public class SkeletonBossOnEntityTickUpdateProcedure {
 										entityToSpawn.m_20225_(true);
 										return entityToSpawn;
 									}
-								}.getArrow(_level, entity, (float) 0, 0);
+								}.getArrow(_level, entity, 0, 0);
 								_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() * 0.7, entity.m_20189_());
 								_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, entity.m_146908_() - 7.5), CalculateViewVectorYProcedure.execute(0, entity.m_146909_()),
-										CalculateViewVectorZProcedure.execute(0, entity.m_146908_() - 7.5), (float) 1.2, (float) 0);
+										CalculateViewVectorZProcedure.execute(0, entity.m_146908_() - 7.5), (float) 1.2, 0);
 								_level.m_7967_(_entityToSpawn);
 							}
 						}
@@ -741,15 +740,15 @@ public class SkeletonBossOnEntityTickUpdateProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.shoot")), SoundSource.HOSTILE, (float) 2, 1);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.shoot")), SoundSource.HOSTILE, 2, 1);
 									} else {
 										_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.shoot")),
-												SoundSource.HOSTILE, (float) 2, 1, false);
+												SoundSource.HOSTILE, 2, 1, false);
 									}
 								}
 							}
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (BetterDungeonsModParticleTypes.PURPLE_FLAME.get()), (entity.m_20185_()), (entity.m_20186_() + 1), (entity.m_20189_()), 7, 0.25, 0.5, 0.25,
+								_level.m_8767_(BetterDungeonsModParticleTypes.PURPLE_FLAME.get(), (entity.m_20185_()), (entity.m_20186_() + 1), (entity.m_20189_()), 7, 0.25, 0.5, 0.25,
 										0.06);
 							if (world instanceof ServerLevel _level) {
 								Projectile _entityToSpawn = new Object() {
@@ -762,10 +761,10 @@ public class SkeletonBossOnEntityTickUpdateProcedure {
 										entityToSpawn.m_20225_(true);
 										return entityToSpawn;
 									}
-								}.getArrow(_level, entity, (float) 0, 0);
+								}.getArrow(_level, entity, 0, 0);
 								_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() * 0.7, entity.m_20189_());
 								_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, entity.m_146908_() + (float) -30), CalculateViewVectorYProcedure.execute(0, entity.m_146909_()),
-										CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + (float) -30), (float) 1.2, (float) 0);
+										CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + (float) -30), (float) 1.2, 0);
 								_level.m_7967_(_entityToSpawn);
 							}
 							if (world instanceof ServerLevel _level) {
@@ -779,10 +778,10 @@ public class SkeletonBossOnEntityTickUpdateProcedure {
 										entityToSpawn.m_20225_(true);
 										return entityToSpawn;
 									}
-								}.getArrow(_level, entity, (float) 0, 0);
+								}.getArrow(_level, entity, 0, 0);
 								_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() * 0.7, entity.m_20189_());
 								_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, entity.m_146908_() + (float) 30), CalculateViewVectorYProcedure.execute(0, entity.m_146909_()),
-										CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + (float) 30), (float) 1.2, (float) 0);
+										CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + (float) 30), (float) 1.2, 0);
 								_level.m_7967_(_entityToSpawn);
 							}
 							if (world instanceof ServerLevel _level) {
@@ -796,10 +795,10 @@ public class SkeletonBossOnEntityTickUpdateProcedure {
 										entityToSpawn.m_20225_(true);
 										return entityToSpawn;
 									}
-								}.getArrow(_level, entity, (float) 0, 0);
+								}.getArrow(_level, entity, 0, 0);
 								_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() * 0.7, entity.m_20189_());
 								_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, entity.m_146908_() + (float) 15), CalculateViewVectorYProcedure.execute(0, entity.m_146909_()),
-										CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + (float) 15), (float) 1.2, (float) 0);
+										CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + (float) 15), (float) 1.2, 0);
 								_level.m_7967_(_entityToSpawn);
 							}
 							if (world instanceof ServerLevel _level) {
@@ -813,10 +812,10 @@ public class SkeletonBossOnEntityTickUpdateProcedure {
 										entityToSpawn.m_20225_(true);
 										return entityToSpawn;
 									}
-								}.getArrow(_level, entity, (float) 0, 0);
+								}.getArrow(_level, entity, 0, 0);
 								_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() * 0.7, entity.m_20189_());
 								_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, entity.m_146908_() + (float) 45), CalculateViewVectorYProcedure.execute(0, entity.m_146909_()),
-										CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + (float) 45), (float) 1.2, (float) 0);
+										CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + (float) 45), (float) 1.2, 0);
 								_level.m_7967_(_entityToSpawn);
 							}
 							if (world instanceof ServerLevel _level) {
@@ -830,10 +829,10 @@ public class SkeletonBossOnEntityTickUpdateProcedure {
 										entityToSpawn.m_20225_(true);
 										return entityToSpawn;
 									}
-								}.getArrow(_level, entity, (float) 0, 0);
+								}.getArrow(_level, entity, 0, 0);
 								_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() * 0.7, entity.m_20189_());
 								_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, entity.m_146908_() + (float) 0), CalculateViewVectorYProcedure.execute(0, entity.m_146909_()),
-										CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + (float) 0), (float) 1.2, (float) 0);
+										CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + (float) 0), (float) 1.2, 0);
 								_level.m_7967_(_entityToSpawn);
 							}
 							if (world instanceof ServerLevel _level) {
@@ -847,10 +846,10 @@ public class SkeletonBossOnEntityTickUpdateProcedure {
 										entityToSpawn.m_20225_(true);
 										return entityToSpawn;
 									}
-								}.getArrow(_level, entity, (float) 0, 0);
+								}.getArrow(_level, entity, 0, 0);
 								_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() * 0.7, entity.m_20189_());
 								_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, entity.m_146908_() + (float) -45), CalculateViewVectorYProcedure.execute(0, entity.m_146909_()),
-										CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + (float) -45), (float) 1.2, (float) 0);
+										CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + (float) -45), (float) 1.2, 0);
 								_level.m_7967_(_entityToSpawn);
 							}
 							if (world instanceof ServerLevel _level) {
@@ -864,10 +863,10 @@ public class SkeletonBossOnEntityTickUpdateProcedure {
 										entityToSpawn.m_20225_(true);
 										return entityToSpawn;
 									}
-								}.getArrow(_level, entity, (float) 0, 0);
+								}.getArrow(_level, entity, 0, 0);
 								_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() * 0.7, entity.m_20189_());
 								_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, entity.m_146908_() + (float) -15), CalculateViewVectorYProcedure.execute(0, entity.m_146909_()),
-										CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + (float) -15), (float) 1.2, (float) 0);
+										CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + (float) -15), (float) 1.2, 0);
 								_level.m_7967_(_entityToSpawn);
 							}
 						}
@@ -900,10 +899,10 @@ public class SkeletonBossOnEntityTickUpdateProcedure {
 											entityToSpawn.m_20225_(true);
 											return entityToSpawn;
 										}
-									}.getArrow(_level, entity, (float) 0, 0);
+									}.getArrow(_level, entity, 0, 0);
 									_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() * 0.7, entity.m_20189_());
 									_entityToSpawn.m_6686_(CalculateViewVectorXProcedure.execute(0, entity.m_146908_() + (float) 0), CalculateViewVectorYProcedure.execute(0, entity.m_146909_()),
-											CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + (float) 0), (float) 1.2, (float) 0);
+											CalculateViewVectorZProcedure.execute(0, entity.m_146908_() + (float) 0), (float) 1.2, 0);
 									_level.m_7967_(_entityToSpawn);
 								}
 							}
@@ -911,10 +910,10 @@ public class SkeletonBossOnEntityTickUpdateProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.firecharge.use")), SoundSource.HOSTILE, (float) 2, 1);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.firecharge.use")), SoundSource.HOSTILE, 2, 1);
 									} else {
 										_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.firecharge.use")),
-												SoundSource.HOSTILE, (float) 2, 1, false);
+												SoundSource.HOSTILE, 2, 1, false);
 									}
 								}
 							}
@@ -986,10 +985,10 @@ public class SkeletonBossOnEntityTickUpdateProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundSource.HOSTILE, (float) 2, 1);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundSource.HOSTILE, 2, 1);
 									} else {
 										_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell")),
-												SoundSource.HOSTILE, (float) 2, 1, false);
+												SoundSource.HOSTILE, 2, 1, false);
 									}
 								}
 							}

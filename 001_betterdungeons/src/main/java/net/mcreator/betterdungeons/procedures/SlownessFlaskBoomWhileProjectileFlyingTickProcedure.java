@@ -4,7 +4,6 @@ import java.util.Comparator;
 
 import net.mcreator.betterdungeons.init.BetterDungeonsModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -49,7 +48,7 @@ public class SlownessFlaskBoomWhileProjectileFlyingTickProcedure {
 			// Spawns 27 particles spread 0.76 on x and z and none on y, lifted 0.5 above the
 			// flask.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (BetterDungeonsModParticleTypes.SLOWNESS_PARTICLE.get()), x, immediatesourceentity.m_20186_() + 0.5, z, 27, 0.76, 0, 0.76, 0);
+				_level.m_8767_(BetterDungeonsModParticleTypes.SLOWNESS_PARTICLE.get(), x, immediatesourceentity.m_20186_() + 0.5, z, 27, 0.76, 0, 0.76, 0);
 			Vec3 geta_0pos = new Vec3(immediatesourceentity.m_20185_(), (immediatesourceentity.m_20186_() - 0), immediatesourceentity.m_20189_());
 			// The box reaches 1.5 blocks each way from the flask, a 3 by 3 by 3 cube, and is
 			// walked nearest first. The thrower is not excluded and can be caught too.

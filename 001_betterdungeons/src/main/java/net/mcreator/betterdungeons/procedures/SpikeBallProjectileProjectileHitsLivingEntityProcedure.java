@@ -39,7 +39,7 @@ public class SpikeBallProjectileProjectileHitsLivingEntityProcedure {
 				// f_19802_ is reset to 0 before each hit in every branch. This keeps the order
 				// field-reset, then damage, in the same sequence everywhere.
 				entity.f_19802_ = 0;
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), sourceentity), (float) 2);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), sourceentity), 2);
 				{
 					if(entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
 						_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 80, 1, false, true));
@@ -101,7 +101,7 @@ public class SpikeBallProjectileProjectileHitsLivingEntityProcedure {
 						}
 					}
 					entity.f_19802_ = 0;
-					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), sourceentity), (float) 2);
+					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), sourceentity), 2);
 					{
 						if(entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
 							_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 80, 1, false, true));
@@ -141,7 +141,7 @@ public class SpikeBallProjectileProjectileHitsLivingEntityProcedure {
 							if (!immediatesourceentity.m_9236_().m_5776_())
 								immediatesourceentity.m_146870_();
 							entity.f_19802_ = 0;
-							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), sourceentity), (float) 2);
+							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), sourceentity), 2);
 							{
 								if(entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
 									_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 80, 1, false, true));
@@ -154,7 +154,7 @@ public class SpikeBallProjectileProjectileHitsLivingEntityProcedure {
 							if (!immediatesourceentity.m_9236_().m_5776_())
 								immediatesourceentity.m_146870_();
 							entity.f_19802_ = 0;
-							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), sourceentity), (float) 2);
+							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), sourceentity), 2);
 							{
 								if(entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
 									_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 80, 1, false, true));
@@ -201,7 +201,7 @@ public class SpikeBallProjectileProjectileHitsLivingEntityProcedure {
 								}
 							}
 							entity.f_19802_ = 0;
-							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), sourceentity), (float) 2);
+							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), sourceentity), 2);
 							{
 								if(entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
 									_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 80, 1, false, true));
@@ -229,7 +229,7 @@ public class SpikeBallProjectileProjectileHitsLivingEntityProcedure {
 								}
 							}
 							entity.f_19802_ = 0;
-							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), sourceentity), (float) 2);
+							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), sourceentity), 2);
 							{
 								if(entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
 									_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 80, 1, false, true));
@@ -257,7 +257,7 @@ public class SpikeBallProjectileProjectileHitsLivingEntityProcedure {
 							}
 						}
 						entity.f_19802_ = 0;
-						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), sourceentity), (float) 2);
+						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), sourceentity), 2);
 						{
 							if(entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
 								_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 80, 1, false, true));

@@ -3,7 +3,6 @@ package net.mcreator.betterdungeons.procedures;
 import net.mcreator.betterdungeons.entity.StingProjectileEntity;
 import net.mcreator.betterdungeons.init.BetterDungeonsModEntities;
 import net.mcreator.betterdungeons.init.BetterDungeonsModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -26,7 +25,7 @@ public class SpikeBallProjectileWhileProjectileFlyingTickProcedure {
 		// spawned.
 		if (entity.m_6084_()) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (BetterDungeonsModParticleTypes.VENOM_PARTICLE.get()), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(),
+				_level.m_8767_(BetterDungeonsModParticleTypes.VENOM_PARTICLE.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(),
 						(int) 1, 0, 0, 0, 0);
 			{
 				Entity _ent = immediatesourceentity;
@@ -50,7 +49,7 @@ public class SpikeBallProjectileWhileProjectileFlyingTickProcedure {
 								entityToSpawn.m_20225_(true);
 								return entityToSpawn;
 							}
-						}.getArrow(projectileLevel, entity, (float) 0, 0);
+						}.getArrow(projectileLevel, entity, 0, 0);
 						_entityToSpawn.m_6034_(immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_() + 0.7, immediatesourceentity.m_20189_());
 						// Horizontal components are drawn from -10 to 10 and vertical from 0.1 to
 						// 0.5, so the stings spread out nearly flat and tilt slightly upward; with

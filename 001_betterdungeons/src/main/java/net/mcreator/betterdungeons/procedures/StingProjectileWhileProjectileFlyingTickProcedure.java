@@ -1,7 +1,6 @@
 package net.mcreator.betterdungeons.procedures;
 
 import net.mcreator.betterdungeons.init.BetterDungeonsModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -15,7 +14,7 @@ public class StingProjectileWhileProjectileFlyingTickProcedure {
 			return;
 		if (immediatesourceentity.m_6084_()) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (BetterDungeonsModParticleTypes.VENOM_PARTICLE.get()), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(),
+				_level.m_8767_(BetterDungeonsModParticleTypes.VENOM_PARTICLE.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(),
 						(int) 1, 0, 0, 0, 0);
 			{
 				Entity _ent = immediatesourceentity;

@@ -23,9 +23,9 @@ public class ThrowedGranadeWhileProjectileFlyingTickProcedure {
 			return;
 		if (immediatesourceentity.m_6084_()) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123762_, immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_() + 0.5, immediatesourceentity.m_20189_(), (int) 1, 0, 0, 0, 0);
+				_level.m_8767_(ParticleTypes.f_123762_, immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_() + 0.5, immediatesourceentity.m_20189_(), 1, 0, 0, 0, 0);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123744_, immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_() + 0.5, immediatesourceentity.m_20189_(), (int) 1, 0, 0, 0, 0);
+				_level.m_8767_(ParticleTypes.f_123744_, immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_() + 0.5, immediatesourceentity.m_20189_(), 1, 0, 0, 0, 0);
 			{
 				Entity _ent = immediatesourceentity;
 				_ent.getPersistentData().m_128347_("waittick", (_ent.getPersistentData().m_128459_("waittick") + 1));
@@ -45,7 +45,7 @@ public class ThrowedGranadeWhileProjectileFlyingTickProcedure {
 							entityToSpawn.m_20225_(true);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, entity, (float) 0, 0);
+					}.getArrow(projectileLevel, entity, 0, 0);
 					_entityToSpawn.m_6034_(immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_());
 					// Zero velocity and zero inaccuracy leave the boom entity at rest where the
 					// grenade was.

@@ -17,7 +17,7 @@ public class ThrowedWindChargeWhileProjectileFlyingTickProcedure {
 			// No-gravity is set again on each tick rather than only once at spawn.
 			immediatesourceentity.m_20242_(true);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123796_, immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), (int) 1, 0, 0, 0, 0);
+				_level.m_8767_(ParticleTypes.f_123796_, immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 1, 0, 0, 0, 0);
 			{
 				Entity _ent = immediatesourceentity;
 				_ent.getPersistentData().m_128347_("waittick", (_ent.getPersistentData().m_128459_("waittick") + 1));

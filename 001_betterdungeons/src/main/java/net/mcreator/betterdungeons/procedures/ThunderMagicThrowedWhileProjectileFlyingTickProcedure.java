@@ -26,7 +26,7 @@ public class ThunderMagicThrowedWhileProjectileFlyingTickProcedure {
 			// Gravity is switched off every tick so the orb keeps a level flight path.
 			immediatesourceentity.m_20242_(true);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_175830_, immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), (int) 1, 0, 0, 0, 0);
+				_level.m_8767_(ParticleTypes.f_175830_, immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 1, 0, 0, 0, 0);
 			{
 				Entity _ent = immediatesourceentity;
 				_ent.getPersistentData().m_128347_("waittick", (_ent.getPersistentData().m_128459_("waittick") + 1));
@@ -44,7 +44,7 @@ public class ThunderMagicThrowedWhileProjectileFlyingTickProcedure {
 							entityToSpawn.m_20225_(true);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, entity, (float) 0, 0);
+					}.getArrow(projectileLevel, entity, 0, 0);
 					_entityToSpawn.m_6034_(immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_());
 					// Zero velocity keeps the column fixed; the column procedure then holds it
 					// still.

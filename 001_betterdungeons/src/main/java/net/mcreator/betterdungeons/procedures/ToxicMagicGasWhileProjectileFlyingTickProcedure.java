@@ -4,7 +4,6 @@ import java.util.Comparator;
 import java.util.List;
 
 import net.mcreator.betterdungeons.init.BetterDungeonsModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
@@ -38,7 +37,7 @@ public class ToxicMagicGasWhileProjectileFlyingTickProcedure {
 			// Turns off gravity so the cloud hovers where it was spawned instead of falling.
 			immediatesourceentity.m_20242_(true);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (BetterDungeonsModParticleTypes.TOXIC_GAS_PARTICLE.get()), x, (immediatesourceentity.m_20186_() + 0.5), z, 7, 1, 0.1, 1, 0);
+				_level.m_8767_(BetterDungeonsModParticleTypes.TOXIC_GAS_PARTICLE.get(), x, (immediatesourceentity.m_20186_() + 0.5), z, 7, 1, 0.1, 1, 0);
 			{
 				// The search box is centred on the cloud itself, not on the x/z passed in. The
 				// passed x/z are used only for particles.

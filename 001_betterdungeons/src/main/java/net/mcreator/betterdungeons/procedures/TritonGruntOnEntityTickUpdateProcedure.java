@@ -8,7 +8,6 @@ import net.mcreator.betterdungeons.init.BetterDungeonsModMobEffects;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.effect.MobEffect;
@@ -107,7 +106,7 @@ public class TritonGruntOnEntityTickUpdateProcedure {
 				if (entity.getPersistentData().m_128459_("shieldCount") > 1) {
 					if (entity instanceof LivingEntity) {
 						if (!((LivingEntity) entity).m_9236_().m_5776_())
-							((LivingEntity) entity).m_7292_(new MobEffectInstance((MobEffect) BetterDungeonsModMobEffects.BLOCKED.get(), (int) 1, (int) 0, (false), (false)));
+							((LivingEntity) entity).m_7292_(new MobEffectInstance((MobEffect) BetterDungeonsModMobEffects.BLOCKED.get(), 1, 0, (false), (false)));
 					}
 				}
 				// Everything in this block needs a current target. With no target, no new attack
@@ -155,10 +154,10 @@ public class TritonGruntOnEntityTickUpdateProcedure {
 									// category. The two branches use the two sound calls for the
 									// two values of m_5776_.
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundSource.HOSTILE, 2, 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundSource.HOSTILE, 2, 1);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundSource.HOSTILE, 2, 1, false);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundSource.HOSTILE, 2, 1, false);
 								}
 							}
 							entity.getPersistentData().m_128347_("healCount", 0);

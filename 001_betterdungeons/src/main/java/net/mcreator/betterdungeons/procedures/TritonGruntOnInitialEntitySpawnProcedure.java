@@ -21,10 +21,10 @@ public class TritonGruntOnInitialEntitySpawnProcedure {
 			// Variant 0 has a 60% chance and variant 1 has a 40% chance.
 			if (Math.random() < 0.6) {
 				if (entity instanceof TritonGruntEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(TritonGruntEntity.DATA_variable, (int) (0));
+					_datEntSetI.m_20088_().m_135381_(TritonGruntEntity.DATA_variable, 0);
 			} else {
 				if (entity instanceof TritonGruntEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(TritonGruntEntity.DATA_variable, (int) (1));
+					_datEntSetI.m_20088_().m_135381_(TritonGruntEntity.DATA_variable, 1);
 			}
 		}
 	}

@@ -36,10 +36,10 @@ public class TritonSpawnEggChainRightclickedOnBlockProcedure {
 				// DATA_variable becomes 0 with 60% odds, otherwise 1.
 				if (Math.random() < 0.6) {
 					if (entityToSpawn instanceof TritonGruntEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(TritonGruntEntity.DATA_variable, (int) (0));
+						_datEntSetI.m_20088_().m_135381_(TritonGruntEntity.DATA_variable, 0);
 				} else {
 					if (entityToSpawn instanceof TritonGruntEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(TritonGruntEntity.DATA_variable, (int) (1));
+						_datEntSetI.m_20088_().m_135381_(TritonGruntEntity.DATA_variable, 1);
 				}
 				{
 					// In the Player branch the armour indices run from 3 for the head down to 0
@@ -143,7 +143,7 @@ public class TritonSpawnEggChainRightclickedOnBlockProcedure {
 								// DATA_tankable is only ever set here, and only to true. Every
 								// other path leaves it at whatever value the entity starts with.
 								if (entityToSpawn instanceof TritonGruntEntity _datEntSetB)
-									_datEntSetB.m_20088_().m_135381_(TritonGruntEntity.DATA_tankable, (boolean) (true));
+									_datEntSetB.m_20088_().m_135381_(TritonGruntEntity.DATA_tankable, true);
 							} else {
 								// The other 7% overall fill both hands. Each hand rolls 90/10 on
 								// its own, so the two may differ.

@@ -131,7 +131,7 @@ public class TritonSpawnEggDiamondRightclickedOnBlockProcedure {
 								// Nothing else sets DATA_tankable, and it is only ever set to
 								// true.
 								if (entityToSpawn instanceof TritonGruntEntity _datEntSetB)
-									_datEntSetB.m_20088_().m_135381_(TritonGruntEntity.DATA_tankable, (boolean) (true));
+									_datEntSetB.m_20088_().m_135381_(TritonGruntEntity.DATA_tankable, true);
 							} else {
 								// 7% overall hold weapons in both hands. Each hand draws its own
 								// 90/10 roll, so mixed pairs can happen.
@@ -213,10 +213,10 @@ public class TritonSpawnEggDiamondRightclickedOnBlockProcedure {
 				// nothing shown depends on that order.
 				if (Math.random() < 0.6) {
 					if (entityToSpawn instanceof TritonGruntEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(TritonGruntEntity.DATA_variable, (int) (0));
+						_datEntSetI.m_20088_().m_135381_(TritonGruntEntity.DATA_variable, 0);
 				} else {
 					if (entityToSpawn instanceof TritonGruntEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(TritonGruntEntity.DATA_variable, (int) (1));
+						_datEntSetI.m_20088_().m_135381_(TritonGruntEntity.DATA_variable, 1);
 				}
 				// The mob is added last so that it is fully set up when it enters the level.
 				_level.m_7967_(entityToSpawn);

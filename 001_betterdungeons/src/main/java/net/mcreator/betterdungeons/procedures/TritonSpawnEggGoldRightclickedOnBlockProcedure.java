@@ -35,10 +35,10 @@ public class TritonSpawnEggGoldRightclickedOnBlockProcedure {
 				// Look variant
 				if (Math.random() < 0.6) {
 					if (entityToSpawn instanceof TritonGruntEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(TritonGruntEntity.DATA_variable, (int) (0));
+						_datEntSetI.m_20088_().m_135381_(TritonGruntEntity.DATA_variable, 0);
 				} else {
 					if (entityToSpawn instanceof TritonGruntEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(TritonGruntEntity.DATA_variable, (int) (1));
+						_datEntSetI.m_20088_().m_135381_(TritonGruntEntity.DATA_variable, 1);
 				}
 				// Golden Armor
 				{
@@ -135,7 +135,7 @@ public class TritonSpawnEggGoldRightclickedOnBlockProcedure {
 							}
 							// Tankguy
 							if (entityToSpawn instanceof TritonGruntEntity _datEntSetB)
-								_datEntSetB.m_20088_().m_135381_(TritonGruntEntity.DATA_tankable, (boolean) (true));
+								_datEntSetB.m_20088_().m_135381_(TritonGruntEntity.DATA_tankable, true);
 						} else {
 							// DualWielding
 							if (Math.random() < 0.9) {

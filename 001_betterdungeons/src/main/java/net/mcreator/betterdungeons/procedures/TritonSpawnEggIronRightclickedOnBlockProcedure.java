@@ -122,7 +122,7 @@ public class TritonSpawnEggIronRightclickedOnBlockProcedure {
 							}
 							// Tankguy
 							if (entityToSpawn instanceof TritonGruntEntity _datEntSetB)
-								_datEntSetB.m_20088_().m_135381_(TritonGruntEntity.DATA_tankable, (boolean) (true));
+								_datEntSetB.m_20088_().m_135381_(TritonGruntEntity.DATA_tankable, true);
 						} else {
 							// Dual Wielding
 							if (Math.random() < 0.9) {
@@ -189,10 +189,10 @@ public class TritonSpawnEggIronRightclickedOnBlockProcedure {
 				// Look variant
 				if (Math.random() < 0.6) {
 					if (entityToSpawn instanceof TritonGruntEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(TritonGruntEntity.DATA_variable, (int) (0));
+						_datEntSetI.m_20088_().m_135381_(TritonGruntEntity.DATA_variable, 0);
 				} else {
 					if (entityToSpawn instanceof TritonGruntEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(TritonGruntEntity.DATA_variable, (int) (1));
+						_datEntSetI.m_20088_().m_135381_(TritonGruntEntity.DATA_variable, 1);
 				}
 				// The entity is added only after all gear and data are set, so it appears fully
 				// equipped.

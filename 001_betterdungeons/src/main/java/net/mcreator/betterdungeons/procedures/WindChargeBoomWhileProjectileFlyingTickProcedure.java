@@ -4,7 +4,6 @@ import java.util.Comparator;
 
 import net.mcreator.betterdungeons.init.BetterDungeonsModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -55,7 +54,7 @@ public class WindChargeBoomWhileProjectileFlyingTickProcedure {
 						if (entityiterator.getPersistentData().m_128461_("betterDungeonsTeam").isEmpty()) {
 							if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin")) {
 								if (!(entityiterator instanceof PiglinBrute) && !(entityiterator instanceof Piglin)) {
-									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), (float) 2);
+									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), 2);
 									// Horizontal push is the offset from the burst divided by 3, so a
 									// target 3 blocks east gets an x velocity of 1. The vertical part
 									// is always (y + 1 - y) / 1 = 1. A target exactly at the origin
@@ -64,28 +63,28 @@ public class WindChargeBoomWhileProjectileFlyingTickProcedure {
 								}
 							} else if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager")) {
 								if ((!(entityiterator instanceof LivingEntity _livingEntity) || _livingEntity.m_6336_() != MobType.f_21643_) && !(entityiterator instanceof Ravager) && !(entityiterator instanceof Vex)) {
-									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), (float) 2);
+									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), 2);
 									entityiterator.m_20256_(new Vec3((entityiterator.m_20185_() - immediatesourceentity.m_20185_()) / 3, ((entityiterator.m_20186_() + 1) - entityiterator.m_20186_()) / 1, (entityiterator.m_20189_() - immediatesourceentity.m_20189_()) / 3));
 								}
 							} else if (entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamZPiglin") && !(entityiterator instanceof ZombifiedPiglin)) {
-								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), (float) 2);
+								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), 2);
 								entityiterator.m_20256_(new Vec3((entityiterator.m_20185_() - immediatesourceentity.m_20185_()) / 3, ((entityiterator.m_20186_() + 1) - entityiterator.m_20186_()) / 1, (entityiterator.m_20189_() - immediatesourceentity.m_20189_()) / 3));
 							} else if (!entity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamZPiglin")) {
-								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), (float) 2);
+								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), 2);
 								entityiterator.m_20256_(new Vec3((entityiterator.m_20185_() - immediatesourceentity.m_20185_()) / 3, ((entityiterator.m_20186_() + 1) - entityiterator.m_20186_()) / 1, (entityiterator.m_20189_() - immediatesourceentity.m_20189_()) / 3));
 							}
 						} else if (!(entity.getPersistentData().m_128461_("betterDungeonsTeam").equals(entityiterator.getPersistentData().m_128461_("betterDungeonsTeam")))) {
-							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), (float) 2);
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), 2);
 							entityiterator.m_20256_(new Vec3((entityiterator.m_20185_() - immediatesourceentity.m_20185_()) / 3, ((entityiterator.m_20186_() + 1) - entityiterator.m_20186_()) / 1, (entityiterator.m_20189_() - immediatesourceentity.m_20189_()) / 3));
 						}
 					} else {
 						// An untagged non-player shooter hits every living entity in range.
-						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), (float) 2);
+						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), 2);
 						entityiterator.m_20256_(new Vec3((entityiterator.m_20185_() - immediatesourceentity.m_20185_()) / 3, ((entityiterator.m_20186_() + 1) - entityiterator.m_20186_()) / 1, (entityiterator.m_20189_() - immediatesourceentity.m_20189_()) / 3));
 					}
 				} else {
 					// A player shooter hits every living entity in range except itself.
-					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), (float) 2);
+					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), 2);
 					entityiterator.m_20256_(new Vec3((entityiterator.m_20185_() - immediatesourceentity.m_20185_()) / 3, ((entityiterator.m_20186_() + 1) - entityiterator.m_20186_()) / 1, (entityiterator.m_20189_() - immediatesourceentity.m_20189_()) / 3));
 				}
 			}
@@ -103,7 +102,7 @@ public class WindChargeBoomWhileProjectileFlyingTickProcedure {
 		}
 		// Spawns 7 burst particles spread 0.76 on every axis around the charge's last position.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (BetterDungeonsModParticleTypes.WIND_BURST_PARTICLE.get()), immediatesourceentity.m_20185_() + 0, immediatesourceentity.m_20186_() + 0, immediatesourceentity.m_20189_() + 0, 7,
+			_level.m_8767_(BetterDungeonsModParticleTypes.WIND_BURST_PARTICLE.get(), immediatesourceentity.m_20185_() + 0, immediatesourceentity.m_20186_() + 0, immediatesourceentity.m_20189_() + 0, 7,
 					0.76, 0.76, 0.76, 0);
 	}
 }

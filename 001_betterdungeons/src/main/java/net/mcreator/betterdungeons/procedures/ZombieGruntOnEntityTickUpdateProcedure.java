@@ -115,7 +115,7 @@ public class ZombieGruntOnEntityTickUpdateProcedure {
 				if (entity.getPersistentData().m_128459_("shieldCount") > 1) {
 					if (entity instanceof LivingEntity) {
 						if (!((LivingEntity) entity).m_9236_().m_5776_())
-							((LivingEntity) entity).m_7292_(new MobEffectInstance((MobEffect) BetterDungeonsModMobEffects.BLOCKED.get(), (int) 1, 0, false, false));
+							((LivingEntity) entity).m_7292_(new MobEffectInstance((MobEffect) BetterDungeonsModMobEffects.BLOCKED.get(), 1, 0, false, false));
 					}
 				}
 				if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
