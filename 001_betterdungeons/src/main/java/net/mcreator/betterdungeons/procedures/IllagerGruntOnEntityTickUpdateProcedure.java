@@ -55,100 +55,52 @@ public class IllagerGruntOnEntityTickUpdateProcedure {
 			// Only counters that are already running move forward. A counter at 0 stays at 0 until
 			// an attack branch below sets it to 1.
 			if (entity.getPersistentData().m_128459_("attack") > 0) {
-				{
-					double _setval = entity.getPersistentData().m_128459_("attack") + 1;
-					entity.getPersistentData().m_128347_("attack", _setval);
-				}
+				entity.getPersistentData().m_128347_("attack", entity.getPersistentData().m_128459_("attack") + 1);
 			}
 			if (entity.getPersistentData().m_128459_("sword") > 0) {
-				{
-					double _setval = entity.getPersistentData().m_128459_("sword") + 1;
-					entity.getPersistentData().m_128347_("sword", _setval);
-				}
+				entity.getPersistentData().m_128347_("sword", entity.getPersistentData().m_128459_("sword") + 1);
 			}
 			if (entity.getPersistentData().m_128459_("berserk") > 0) {
-				{
-					double _setval = entity.getPersistentData().m_128459_("berserk") + 1;
-					entity.getPersistentData().m_128347_("berserk", _setval);
-				}
+				entity.getPersistentData().m_128347_("berserk", entity.getPersistentData().m_128459_("berserk") + 1);
 			}
 			if (entity.getPersistentData().m_128459_("shield") > 0) {
-				{
-					double _setval = entity.getPersistentData().m_128459_("shield") + 1;
-					entity.getPersistentData().m_128347_("shield", _setval);
-				}
+				entity.getPersistentData().m_128347_("shield", entity.getPersistentData().m_128459_("shield") + 1);
 			}
 			if (entity.getPersistentData().m_128459_("greatsword") > 0) {
-				{
-					double _setval = entity.getPersistentData().m_128459_("greatsword") + 1;
-					entity.getPersistentData().m_128347_("greatsword", _setval);
-				}
+				entity.getPersistentData().m_128347_("greatsword", entity.getPersistentData().m_128459_("greatsword") + 1);
 			}
 			if (entity.getPersistentData().m_128459_("dagger") > 0) {
-				{
-					double _setval = entity.getPersistentData().m_128459_("dagger") + 1;
-					entity.getPersistentData().m_128347_("dagger", _setval);
-				}
+				entity.getPersistentData().m_128347_("dagger", entity.getPersistentData().m_128459_("dagger") + 1);
 			}
 			if (entity.getPersistentData().m_128459_("spear") > 0) {
-				{
-					double _setval = entity.getPersistentData().m_128459_("spear") + 1;
-					entity.getPersistentData().m_128347_("spear", _setval);
-				}
+				entity.getPersistentData().m_128347_("spear", entity.getPersistentData().m_128459_("spear") + 1);
 			}
 			if (entity.getPersistentData().m_128459_("bow") > 0) {
-				{
-					double _setval = entity.getPersistentData().m_128459_("bow") + 1;
-					entity.getPersistentData().m_128347_("bow", _setval);
-				}
+				entity.getPersistentData().m_128347_("bow", entity.getPersistentData().m_128459_("bow") + 1);
 			}
 			if (entity.getPersistentData().m_128459_("crossbow") > 0) {
-				{
-					double _setval = entity.getPersistentData().m_128459_("crossbow") + 1;
-					entity.getPersistentData().m_128347_("crossbow", _setval);
-				}
+				entity.getPersistentData().m_128347_("crossbow", entity.getPersistentData().m_128459_("crossbow") + 1);
 			}
 			if (entity.getPersistentData().m_128459_("pistol") > 0) {
-				{
-					double _setval = entity.getPersistentData().m_128459_("pistol") + 1;
-					entity.getPersistentData().m_128347_("pistol", _setval);
-				}
+				entity.getPersistentData().m_128347_("pistol", entity.getPersistentData().m_128459_("pistol") + 1);
 			}
 			if (entity.getPersistentData().m_128459_("rifle") > 0) {
-				{
-					double _setval = entity.getPersistentData().m_128459_("rifle") + 1;
-					entity.getPersistentData().m_128347_("rifle", _setval);
-				}
+				entity.getPersistentData().m_128347_("rifle", entity.getPersistentData().m_128459_("rifle") + 1);
 			}
 			if (entity.getPersistentData().m_128459_("trident") > 0) {
-				{
-					double _setval = entity.getPersistentData().m_128459_("trident") + 1;
-					entity.getPersistentData().m_128347_("trident", _setval);
-				}
+				entity.getPersistentData().m_128347_("trident", entity.getPersistentData().m_128459_("trident") + 1);
 			}
 			if (entity.getPersistentData().m_128459_("throw") > 0) {
-				{
-					double _setval = entity.getPersistentData().m_128459_("throw") + 1;
-					entity.getPersistentData().m_128347_("throw", _setval);
-				}
+				entity.getPersistentData().m_128347_("throw", entity.getPersistentData().m_128459_("throw") + 1);
 			}
 			if (entity.getPersistentData().m_128459_("magic") > 0) {
-				{
-					double _setval = entity.getPersistentData().m_128459_("magic") + 1;
-					entity.getPersistentData().m_128347_("magic", _setval);
-				}
+				entity.getPersistentData().m_128347_("magic", entity.getPersistentData().m_128459_("magic") + 1);
 			}
 			if (entity.getPersistentData().m_128459_("heal") > 0) {
-				{
-					double _setval = entity.getPersistentData().m_128459_("heal") + 1;
-					entity.getPersistentData().m_128347_("heal", _setval);
-				}
+				entity.getPersistentData().m_128347_("heal", entity.getPersistentData().m_128459_("heal") + 1);
 			}
 			if (entity.getPersistentData().m_128459_("potion") > 0) {
-				{
-					double _setval = entity.getPersistentData().m_128459_("potion") + 1;
-					entity.getPersistentData().m_128347_("potion", _setval);
-				}
+				entity.getPersistentData().m_128347_("potion", entity.getPersistentData().m_128459_("potion") + 1);
 			}
 			// All action choice and animation start happens on the server only. A client running
 			// this would only advance the counters.
@@ -157,10 +109,7 @@ public class IllagerGruntOnEntityTickUpdateProcedure {
 				if (!entity.getPersistentData().m_128471_("ATKstart") && !entity.getPersistentData().m_128471_("potionUsable") && (entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21223_() : -1) > 0
 						&& (entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1) < (entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21233_() : -1) / 5) {
 					entity.getPersistentData().m_128379_("ATKstart", true);
-					{
-						double _setval = 1;
-						entity.getPersistentData().m_128347_("potion", _setval);
-					}
+					entity.getPersistentData().m_128347_("potion", 1);
 					entity.getPersistentData().m_128379_("potionUsable", true);
 					entity.getPersistentData().m_128359_("animationThings", "potion");
 				}
@@ -190,17 +139,11 @@ public class IllagerGruntOnEntityTickUpdateProcedure {
 						// "DLY" counts down to 0. Melee attacks below wait until it reaches 0 or
 						// less.
 						if (entity.getPersistentData().m_128459_("DLY") > 0) {
-							{
-								double _setval = entity.getPersistentData().m_128459_("DLY") - 1;
-								entity.getPersistentData().m_128347_("DLY", _setval);
-							}
+							entity.getPersistentData().m_128347_("DLY", entity.getPersistentData().m_128459_("DLY") - 1);
 						}
-						{
-							// "healCount" only rises while the entity is idle with a target. At 60
-							// or more, with a healing staff, a heal spell is cast.
-							double _setval = entity.getPersistentData().m_128459_("healCount") + 1;
-							entity.getPersistentData().m_128347_("healCount", _setval);
-						}
+						// "healCount" only rises while the entity is idle with a target. At 60
+						// or more, with a healing staff, a heal spell is cast.
+						entity.getPersistentData().m_128347_("healCount", entity.getPersistentData().m_128459_("healCount") + 1);
 						// Takes the nearest other living entity within a 10-block box around the
 						// entity and compares its team with the entity's.
 						if (entity.getPersistentData().m_128461_("betterDungeonsTeam")
@@ -225,17 +168,11 @@ public class IllagerGruntOnEntityTickUpdateProcedure {
 												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundSource.HOSTILE, 2, 1, false);
 									}
 								}
-								{
-									// Resetting "healCount" starts a fresh 60-tick wait before the
-									// next cast.
-									double _setval = 0;
-									entity.getPersistentData().m_128347_("healCount", _setval);
-								}
+								// Resetting "healCount" starts a fresh 60-tick wait before the
+								// next cast.
+								entity.getPersistentData().m_128347_("healCount", 0);
 								entity.getPersistentData().m_128379_("ATKstart", true);
-								{
-									double _setval = 1;
-									entity.getPersistentData().m_128347_("heal", _setval);
-								}
+								entity.getPersistentData().m_128347_("heal", 1);
 								entity.getPersistentData().m_128359_("animationThings", "spell");
 							}
 						}
@@ -270,10 +207,7 @@ public class IllagerGruntOnEntityTickUpdateProcedure {
 								|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:rifle")))
 								|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:throwable")))
 								|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42713_))) {
-							{
-								double _setval = entity.getPersistentData().m_128459_("actCount") + 1;
-								entity.getPersistentData().m_128347_("actCount", _setval);
-							}
+							entity.getPersistentData().m_128347_("actCount", entity.getPersistentData().m_128459_("actCount") + 1);
 						}
 						// Ranged actions start only within 20 blocks and when no heal started this
 						// tick. The trident or throwable path needs an "actCount" of 40. The other
@@ -296,10 +230,7 @@ public class IllagerGruntOnEntityTickUpdateProcedure {
 											&& !(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:throwable"))))) {
 										entity.getPersistentData().m_128359_("animationThings", "trident");
 										entity.getPersistentData().m_128379_("ATKstart", true);
-										{
-											double _setval = 1;
-											entity.getPersistentData().m_128347_("trident", _setval);
-										}
+										entity.getPersistentData().m_128347_("trident", 1);
 									} else if ((!(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
 											.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:crossbowprop")))
 											&& !(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:bowprop")))
@@ -310,10 +241,7 @@ public class IllagerGruntOnEntityTickUpdateProcedure {
 											&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:throwable")))) {
 										entity.getPersistentData().m_128379_("ATKstart", true);
 										entity.getPersistentData().m_128359_("animationThings", "throw");
-										{
-											double _setval = 1;
-											entity.getPersistentData().m_128347_("throw", _setval);
-										}
+										entity.getPersistentData().m_128347_("throw", 1);
 									}
 								}
 							} else if (entity.getPersistentData().m_128459_("actCount") >= 10) {
@@ -322,42 +250,27 @@ public class IllagerGruntOnEntityTickUpdateProcedure {
 								// fires.
 								if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:bowprop")))) {
 									entity.getPersistentData().m_128379_("ATKstart", true);
-									{
-										double _setval = 1;
-										entity.getPersistentData().m_128347_("bow", _setval);
-									}
+									entity.getPersistentData().m_128347_("bow", 1);
 									entity.getPersistentData().m_128359_("animationThings", "bow");
 								} else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
 										.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:crossbowprop")))) {
 									entity.getPersistentData().m_128379_("ATKstart", true);
 									entity.getPersistentData().m_128359_("animationThings", "crossbow");
-									{
-										double _setval = 1;
-										entity.getPersistentData().m_128347_("crossbow", _setval);
-									}
+									entity.getPersistentData().m_128347_("crossbow", 1);
 								} else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:pistol")))) {
 									entity.getPersistentData().m_128379_("ATKstart", true);
 									entity.getPersistentData().m_128359_("animationThings", "pistol");
-									{
-										double _setval = 1;
-										entity.getPersistentData().m_128347_("pistol", _setval);
-									}
+									entity.getPersistentData().m_128347_("pistol", 1);
 								} else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:rifle")))) {
 									if (entity.getPersistentData().m_128459_("actCount") >= 20) {
 										entity.getPersistentData().m_128379_("ATKstart", true);
-										{
-											double _setval = 1;
-											entity.getPersistentData().m_128347_("rifle", _setval);
-										}
+										entity.getPersistentData().m_128347_("rifle", 1);
 										entity.getPersistentData().m_128359_("animationThings", "rifle");
 									}
 								} else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:magic")))) {
 									if (entity.getPersistentData().m_128459_("actCount") >= 20) {
 										entity.getPersistentData().m_128379_("ATKstart", true);
-										{
-											double _setval = 1;
-											entity.getPersistentData().m_128347_("magic", _setval);
-										}
+										entity.getPersistentData().m_128347_("magic", 1);
 										entity.getPersistentData().m_128359_("animationThings", "spell");
 									}
 								}
@@ -380,95 +293,56 @@ public class IllagerGruntOnEntityTickUpdateProcedure {
 								if ((!(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("minecraft:swords")))
 										&& !(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("minecraft:axes"))))) {
 									if (TargetDistance < 2.5) {
-										{
-											// The current yaw is saved in "look" when the attack
-											// starts, so the attack can keep this facing.
-											double _setval = entity.m_146908_();
-											entity.getPersistentData().m_128347_("look", _setval);
-										}
+										// The current yaw is saved in "look" when the attack
+										// starts, so the attack can keep this facing.
+										entity.getPersistentData().m_128347_("look", entity.m_146908_());
 										entity.getPersistentData().m_128379_("ATKstart", true);
-										{
-											double _setval = 1;
-											entity.getPersistentData().m_128347_("sword", _setval);
-										}
+										entity.getPersistentData().m_128347_("sword", 1);
 										entity.getPersistentData().m_128359_("animationThings", "sword");
 									}
 								} else {
 									if (TargetDistance < 2.5) {
 										entity.getPersistentData().m_128359_("animationThings", "berserk");
-										{
-											double _setval = entity.m_146908_();
-											entity.getPersistentData().m_128347_("look", _setval);
-										}
+										entity.getPersistentData().m_128347_("look", entity.m_146908_());
 										entity.getPersistentData().m_128379_("ATKstart", true);
-										{
-											double _setval = 1;
-											entity.getPersistentData().m_128347_("berserk", _setval);
-										}
+										entity.getPersistentData().m_128347_("berserk", 1);
 									}
 								}
 							} else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:dagger")))) {
 								// Reach depends on the weapon: dagger and plain attack 2, sword
 								// 2.5, greatsword 3, spear 4 blocks.
 								if (TargetDistance < 2) {
-									{
-										double _setval = entity.m_146908_();
-										entity.getPersistentData().m_128347_("look", _setval);
-									}
+									entity.getPersistentData().m_128347_("look", entity.m_146908_());
 									entity.getPersistentData().m_128379_("ATKstart", true);
-									{
-										double _setval = 1;
-										entity.getPersistentData().m_128347_("dagger", _setval);
-									}
+									entity.getPersistentData().m_128347_("dagger", 1);
 									entity.getPersistentData().m_128359_("animationThings", "dagger");
 								}
 							} else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:spear")))) {
 								if (TargetDistance < 4) {
 									entity.getPersistentData().m_128359_("animationThings", "spear");
-									{
-										double _setval = entity.m_146908_();
-										entity.getPersistentData().m_128347_("look", _setval);
-									}
+									entity.getPersistentData().m_128347_("look", entity.m_146908_());
 									entity.getPersistentData().m_128379_("ATKstart", true);
-									{
-										double _setval = 1;
-										entity.getPersistentData().m_128347_("spear", _setval);
-									}
+									entity.getPersistentData().m_128347_("spear", 1);
 								}
 							} else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:greatsword")))) {
 								if (TargetDistance < 3) {
-									{
-										double _setval = entity.m_146908_();
-										entity.getPersistentData().m_128347_("look", _setval);
-									}
+									entity.getPersistentData().m_128347_("look", entity.m_146908_());
 									entity.getPersistentData().m_128379_("ATKstart", true);
-									{
-										double _setval = 1;
-										entity.getPersistentData().m_128347_("greatsword", _setval);
-									}
+									entity.getPersistentData().m_128347_("greatsword", 1);
 									entity.getPersistentData().m_128359_("animationThings", "greatsword");
 								}
 							} else {
 								if (TargetDistance < 2) {
-									{
-										double _setval = entity.m_146908_();
-										entity.getPersistentData().m_128347_("look", _setval);
-									}
+									entity.getPersistentData().m_128347_("look", entity.m_146908_());
 									entity.getPersistentData().m_128379_("ATKstart", true);
-									{
-										double _setval = 1;
-										entity.getPersistentData().m_128347_("attack", _setval);
-									}
+									entity.getPersistentData().m_128347_("attack", 1);
 									entity.getPersistentData().m_128359_("animationThings", "attack");
 								}
 							}
 						}
-						{
-							// This is reset every idle tick with a target, so a newly chosen
-							// action starts its trigger count from 0.
-							double _setval = 0;
-							entity.getPersistentData().m_128347_("animationTrigger", _setval);
-						}
+						// This is reset every idle tick with a target, so a newly chosen
+						// action starts its trigger count from 0.
+						entity.getPersistentData().m_128347_("animationTrigger", 0);
 					}
 				}
 				// use animation
@@ -477,10 +351,7 @@ public class IllagerGruntOnEntityTickUpdateProcedure {
 					// on the first tick, which is when the animation is sent, so it is not
 					// restarted on later ticks.
 					if (entity.getPersistentData().m_128471_("ATKstart")) {
-						{
-							double _setval = entity.getPersistentData().m_128459_("animationTrigger") + 1;
-							entity.getPersistentData().m_128347_("animationTrigger", _setval);
-						}
+						entity.getPersistentData().m_128347_("animationTrigger", entity.getPersistentData().m_128459_("animationTrigger") + 1);
 						// The attack list runs before the animation is set. It may change the
 						// action state, so the animation check reads the values as they stand
 						// after that call.

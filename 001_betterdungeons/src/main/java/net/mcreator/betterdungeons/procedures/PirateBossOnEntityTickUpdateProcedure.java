@@ -119,14 +119,8 @@ public class PirateBossOnEntityTickUpdateProcedure {
 											(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_(), 1);
 							}
 						}
-						{
-							double _setval = (entity.getPersistentData().m_128459_("slashCount") + 1);
-							entity.getPersistentData().m_128347_("slashCount", _setval);
-						}
-						{
-							double _setval = (entity.getPersistentData().m_128459_("shootCount") + 1);
-							entity.getPersistentData().m_128347_("shootCount", _setval);
-						}
+						entity.getPersistentData().m_128347_("slashCount", (entity.getPersistentData().m_128459_("slashCount") + 1));
+						entity.getPersistentData().m_128347_("shootCount", (entity.getPersistentData().m_128459_("shootCount") + 1));
 						// These three checks do not re-check ATKstart, but their ranges keep them
 						// apart. Slash needs a cannon count below 400 and x under 2.35. Cannon
 						// needs a count above 400. Shoot needs a count below 400 and x above 3.4.
@@ -190,32 +184,14 @@ public class PirateBossOnEntityTickUpdateProcedure {
 						// comes about 200 ticks sooner than after a normal reset to 0. The slash
 						// and shoot counters are zeroed.
 						if (entity.getPersistentData().m_128459_("potion") >= 21) {
-							{
-								double _setval = 200;
-								entity.getPersistentData().m_128347_("cannonCount", _setval);
-							}
-							{
-								double _setval = 0;
-								entity.getPersistentData().m_128347_("slashCount", _setval);
-							}
-							{
-								double _setval = 0;
-								entity.getPersistentData().m_128347_("shootCount", _setval);
-							}
+							entity.getPersistentData().m_128347_("cannonCount", 200);
+							entity.getPersistentData().m_128347_("slashCount", 0);
+							entity.getPersistentData().m_128347_("shootCount", 0);
 							if (entity instanceof PirateBossEntity animatable)
 								animatable.setAnimation("empty");
-							{
-								double _setval = 0;
-								entity.getPersistentData().m_128347_("potion", _setval);
-							}
-							{
-								boolean _setval = false;
-								entity.getPersistentData().m_128379_("ATKstart", _setval);
-							}
-							{
-								boolean _setval = true;
-								entity.getPersistentData().m_128379_("potionUsable", _setval);
-							}
+							entity.getPersistentData().m_128347_("potion", 0);
+							entity.getPersistentData().m_128379_("ATKstart", false);
+							entity.getPersistentData().m_128379_("potionUsable", true);
 						}
 					}
 					// act1 to act3: slash combo, each hit on the target chains into the next
@@ -315,18 +291,9 @@ public class PirateBossOnEntityTickUpdateProcedure {
 						if (entity.getPersistentData().m_128459_("act1") >= 21) {
 							if (entity instanceof PirateBossEntity animatable)
 								animatable.setAnimation("empty");
-							{
-								double _setval = 0;
-								entity.getPersistentData().m_128347_("act1", _setval);
-							}
-							{
-								boolean _setval = false;
-								entity.getPersistentData().m_128379_("ATKstart", _setval);
-							}
-							{
-								double _setval = 0;
-								entity.getPersistentData().m_128347_("slashCount", _setval);
-							}
+							entity.getPersistentData().m_128347_("act1", 0);
+							entity.getPersistentData().m_128379_("ATKstart", false);
+							entity.getPersistentData().m_128347_("slashCount", 0);
 						}
 					}
 					if (entity.getPersistentData().m_128459_("act2") > 0) {
@@ -359,10 +326,7 @@ public class PirateBossOnEntityTickUpdateProcedure {
 													(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_()
 															+ (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20206_() * 0.725,
 													(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_()));
-									{
-										double _setval = (entity.m_146908_());
-										entity.getPersistentData().m_128347_("finalYaw", _setval);
-									}
+									entity.getPersistentData().m_128347_("finalYaw", (entity.m_146908_()));
 								}
 							}
 						}
@@ -425,18 +389,9 @@ public class PirateBossOnEntityTickUpdateProcedure {
 						if (entity.getPersistentData().m_128459_("act2") >= 26) {
 							if (entity instanceof PirateBossEntity animatable)
 								animatable.setAnimation("empty");
-							{
-								double _setval = 0;
-								entity.getPersistentData().m_128347_("act2", _setval);
-							}
-							{
-								boolean _setval = false;
-								entity.getPersistentData().m_128379_("ATKstart", _setval);
-							}
-							{
-								double _setval = 0;
-								entity.getPersistentData().m_128347_("slashCount", _setval);
-							}
+							entity.getPersistentData().m_128347_("act2", 0);
+							entity.getPersistentData().m_128379_("ATKstart", false);
+							entity.getPersistentData().m_128347_("slashCount", 0);
 						}
 					}
 					if (entity.getPersistentData().m_128459_("act3") > 0) {
@@ -454,10 +409,7 @@ public class PirateBossOnEntityTickUpdateProcedure {
 													(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_()
 															+ (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20206_() * 0.725,
 													(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_()));
-									{
-										double _setval = (entity.m_146908_());
-										entity.getPersistentData().m_128347_("finalYaw", _setval);
-									}
+									entity.getPersistentData().m_128347_("finalYaw", (entity.m_146908_()));
 								}
 							}
 						}
@@ -525,18 +477,9 @@ public class PirateBossOnEntityTickUpdateProcedure {
 						if (entity.getPersistentData().m_128459_("act3") >= 26) {
 							if (entity instanceof PirateBossEntity animatable)
 								animatable.setAnimation("empty");
-							{
-								double _setval = 0;
-								entity.getPersistentData().m_128347_("act3", _setval);
-							}
-							{
-								boolean _setval = false;
-								entity.getPersistentData().m_128379_("ATKstart", _setval);
-							}
-							{
-								double _setval = 0;
-								entity.getPersistentData().m_128347_("slashCount", _setval);
-							}
+							entity.getPersistentData().m_128347_("act3", 0);
+							entity.getPersistentData().m_128379_("ATKstart", false);
+							entity.getPersistentData().m_128347_("slashCount", 0);
 						}
 					}
 					// act4: bullet volley, a three-way spread once the potion has been used
@@ -643,18 +586,9 @@ public class PirateBossOnEntityTickUpdateProcedure {
 						if (entity.getPersistentData().m_128459_("act4") >= 51) {
 							if (entity instanceof PirateBossEntity animatable)
 								animatable.setAnimation("empty");
-							{
-								double _setval = 0;
-								entity.getPersistentData().m_128347_("shootCount", _setval);
-							}
-							{
-								double _setval = 0;
-								entity.getPersistentData().m_128347_("act4", _setval);
-							}
-							{
-								boolean _setval = false;
-								entity.getPersistentData().m_128379_("ATKstart", _setval);
-							}
+							entity.getPersistentData().m_128347_("shootCount", 0);
+							entity.getPersistentData().m_128347_("act4", 0);
+							entity.getPersistentData().m_128379_("ATKstart", false);
 						}
 					}
 					// act5: cannon shot, aim is locked in at tick 91 and fired at tick 101
@@ -689,14 +623,8 @@ public class PirateBossOnEntityTickUpdateProcedure {
 						// On tick 91 both pitch and yaw are captured, so the cannon keeps the
 						// vertical aim as well. The slash locks force pitch to 0.
 						if (entity.getPersistentData().m_128459_("act5") == 91) {
-							{
-								double _setval = (entity.m_146909_());
-								entity.getPersistentData().m_128347_("finalPitch", _setval);
-							}
-							{
-								double _setval = (entity.m_146908_());
-								entity.getPersistentData().m_128347_("finalYaw", _setval);
-							}
+							entity.getPersistentData().m_128347_("finalPitch", (entity.m_146909_()));
+							entity.getPersistentData().m_128347_("finalYaw", (entity.m_146908_()));
 						}
 						// From tick 92 onward the captured angles are forced. A target moving
 						// after tick 91 is not followed, which gives 10 ticks to dodge before the
@@ -750,18 +678,9 @@ public class PirateBossOnEntityTickUpdateProcedure {
 						if (entity.getPersistentData().m_128459_("act5") >= 121) {
 							if (entity instanceof PirateBossEntity animatable)
 								animatable.setAnimation("empty");
-							{
-								double _setval = 0;
-								entity.getPersistentData().m_128347_("cannonCount", _setval);
-							}
-							{
-								double _setval = 0;
-								entity.getPersistentData().m_128347_("act5", _setval);
-							}
-							{
-								boolean _setval = false;
-								entity.getPersistentData().m_128379_("ATKstart", _setval);
-							}
+							entity.getPersistentData().m_128347_("cannonCount", 0);
+							entity.getPersistentData().m_128347_("act5", 0);
+							entity.getPersistentData().m_128379_("ATKstart", false);
 						}
 					}
 				}

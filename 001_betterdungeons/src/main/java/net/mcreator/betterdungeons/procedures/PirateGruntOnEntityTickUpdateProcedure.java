@@ -241,10 +241,9 @@ public class PirateGruntOnEntityTickUpdateProcedure {
 								// is within 9 blocks, keeping that distance.
 								if (distanceTo > 9) {
 									if (entity instanceof Mob _entity) {
-										double _setval = 1;
 										_entity.m_21573_().m_26519_(((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)).m_20185_(),
 												((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)).m_20186_(),
-												((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)).m_20189_(), _setval);
+												((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)).m_20189_(), 1);
 									}
 								}
 							} else {
@@ -252,10 +251,9 @@ public class PirateGruntOnEntityTickUpdateProcedure {
 								// within 0.5 blocks. The speed modifier of 1 means normal speed.
 								if (distanceTo > 0.5) {
 									if (entity instanceof Mob _entity) {
-										double _setval = 1;
 										_entity.m_21573_().m_26519_(((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)).m_20185_(),
 												((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)).m_20186_(),
-												((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)).m_20189_(), _setval);
+												((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)).m_20189_(), 1);
 									}
 								}
 							}

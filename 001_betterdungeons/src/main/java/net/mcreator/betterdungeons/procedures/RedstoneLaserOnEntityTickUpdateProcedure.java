@@ -57,14 +57,8 @@ public class RedstoneLaserOnEntityTickUpdateProcedure {
 				// maxWaitTick is set one below the current waitTick, so the next 5-tick step falls
 				// into the ending branch.
 				if ((entity instanceof Mob _mobTarget ? _mobTarget.m_5448_() : null).m_6084_() == false && !entity.getPersistentData().m_128471_("turnOff")) {
-					{
-						boolean _setval = true;
-						entity.getPersistentData().m_128379_("turnOff", _setval);
-					}
-					{
-						double _setval = (entity.getPersistentData().m_128459_("waitTick") - 1);
-						entity.getPersistentData().m_128347_("maxWaitTick", _setval);
-					}
+					entity.getPersistentData().m_128379_("turnOff", true);
+					entity.getPersistentData().m_128347_("maxWaitTick", (entity.getPersistentData().m_128459_("waitTick") - 1));
 
 				}
 
@@ -116,10 +110,7 @@ public class RedstoneLaserOnEntityTickUpdateProcedure {
 			// roughly 80 ticks.
 			if (entity.f_19797_ % 5 == 0) {
 
-				{
-					double _setval = (entity.getPersistentData().m_128459_("waitTick") + 1);
-					entity.getPersistentData().m_128347_("waitTick", _setval);
-				}
+				entity.getPersistentData().m_128347_("waitTick", (entity.getPersistentData().m_128459_("waitTick") + 1));
 
 				// Damage starts on the second step and continues only while waitTick is below
 				// maxWaitTick.

@@ -50,46 +50,35 @@ public class SlimyFrogOnEntityTickUpdateProcedure {
 		if (entity.isAlive()) {
 			// advance every attack timer that is currently running
 			if (entity.getPersistentData().getDouble("act1") > 0) {
-				double _setval = entity.getPersistentData().getDouble("act1") + 1;
-				entity.getPersistentData().putDouble("act1", _setval);
+				entity.getPersistentData().putDouble("act1", entity.getPersistentData().getDouble("act1") + 1);
 			}
 			if (entity.getPersistentData().getDouble("act2") > 0) {
-				double _setval = entity.getPersistentData().getDouble("act2") + 1;
-				entity.getPersistentData().putDouble("act2", _setval);
+				entity.getPersistentData().putDouble("act2", entity.getPersistentData().getDouble("act2") + 1);
 			}
 			if (entity.getPersistentData().getDouble("act3") > 0) {
-				double _setval = entity.getPersistentData().getDouble("act3") + 1;
-				entity.getPersistentData().putDouble("act3", _setval);
+				entity.getPersistentData().putDouble("act3", entity.getPersistentData().getDouble("act3") + 1);
 			}
 			if (entity.getPersistentData().getDouble("act4") > 0) {
-				double _setval = entity.getPersistentData().getDouble("act4") + 1;
-				entity.getPersistentData().putDouble("act4", _setval);
+				entity.getPersistentData().putDouble("act4", entity.getPersistentData().getDouble("act4") + 1);
 			}
 			if (entity.getPersistentData().getDouble("act5") > 0) {
-				double _setval = entity.getPersistentData().getDouble("act5") + 1;
-				entity.getPersistentData().putDouble("act5", _setval);
+				entity.getPersistentData().putDouble("act5", entity.getPersistentData().getDouble("act5") + 1);
 			}
 			if (entity.getPersistentData().getDouble("act6") > 0) {
-				double _setval = entity.getPersistentData().getDouble("act6") + 1;
-				entity.getPersistentData().putDouble("act6", _setval);
+				entity.getPersistentData().putDouble("act6", entity.getPersistentData().getDouble("act6") + 1);
 			}
 			if (entity.getPersistentData().getDouble("act7") > 0) {
-				double _setval = entity.getPersistentData().getDouble("act7") + 1;
-				entity.getPersistentData().putDouble("act7", _setval);
+				entity.getPersistentData().putDouble("act7", entity.getPersistentData().getDouble("act7") + 1);
 			}
 			if (entity.getPersistentData().getDouble("act8") > 0) {
-				double _setval = entity.getPersistentData().getDouble("act8") + 1;
-				entity.getPersistentData().putDouble("act8", _setval);
+				entity.getPersistentData().putDouble("act8", entity.getPersistentData().getDouble("act8") + 1);
 			}
 			if (!world.isClientSide()) {
 				// For every 25 points of "damageCount", one residue is spawned and given a random
 				// horizontal push up to 1 block per tick in each direction. Only 25 is taken off
 				// per tick, so any surplus spawns more residue on later ticks.
 				if (entity.getPersistentData().getDouble("damageCount") >= 25) {
-					{
-						double _setval = (entity.getPersistentData().getDouble("damageCount") - 25);
-						entity.getPersistentData().putDouble("damageCount", _setval);
-					}
+					entity.getPersistentData().putDouble("damageCount", (entity.getPersistentData().getDouble("damageCount") - 25));
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = BetterDungeonsModEntities.SLIME_RESIDUE.get().spawn(_level, BlockPos.containing(x, y, z), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
@@ -109,10 +98,7 @@ public class SlimyFrogOnEntityTickUpdateProcedure {
 											(entity instanceof Mob _ent ? _ent.getTarget() : null).getZ()));
 						}
 						if (entity.getPersistentData().getDouble("DLY") > 0) {
-							{
-								double _setval = (entity.getPersistentData().getDouble("DLY") - 1);
-								entity.getPersistentData().putDouble("DLY", _setval);
-							}
+							entity.getPersistentData().putDouble("DLY", (entity.getPersistentData().getDouble("DLY") - 1));
 						}
 						// The frog walks toward the target only beyond 3.5 blocks, leaving room
 						// for the melee check below, which fires under 4.
@@ -122,10 +108,7 @@ public class SlimyFrogOnEntityTickUpdateProcedure {
 										(entity instanceof Mob _ent ? _ent.getTarget() : null).getZ(), 1.2);
 							}
 						}
-						{
-							double _setval = (entity.getPersistentData().getDouble("actCount") + 1);
-							entity.getPersistentData().putDouble("actCount", _setval);
-						}
+						entity.getPersistentData().putDouble("actCount", (entity.getPersistentData().getDouble("actCount") + 1));
 						// A ring or leap is chosen once 80 ticks of idle time have built up. A
 						// target closer than 8 blocks gets a poison ring, and one between 10 and
 						// 25 blocks gets a leap.
@@ -138,96 +121,36 @@ public class SlimyFrogOnEntityTickUpdateProcedure {
 								if (!world
 										.getEntitiesOfClass(SlimeResidueEntity.class, AABB.ofSize(new Vec3(x, y, z), 100, 100, 100), e -> true)
 										.isEmpty()) {
-									{
-										double _setval = entity.getYRot();
-										entity.getPersistentData().putDouble("look", _setval);
-									}
-									{
-										boolean _setval = true;
-										entity.getPersistentData().putBoolean("ATKstart", _setval);
-									}
-									{
-										double _setval = 0;
-										entity.getPersistentData().putDouble("actCount", _setval);
-									}
-									{
-										double _setval = 1;
-										entity.getPersistentData().putDouble("act4", _setval);
-									}
+									entity.getPersistentData().putDouble("look", entity.getYRot());
+									entity.getPersistentData().putBoolean("ATKstart", true);
+									entity.getPersistentData().putDouble("actCount", 0);
+									entity.getPersistentData().putDouble("act4", 1);
 								} else if (dist < 8) {
-									{
-										double _setval = 0;
-										entity.getPersistentData().putDouble("yaw", _setval);
-									}
-									{
-										boolean _setval = true;
-										entity.getPersistentData().putBoolean("ATKstart", _setval);
-									}
-									{
-										double _setval = 0;
-										entity.getPersistentData().putDouble("actCount", _setval);
-									}
-									{
-										double _setval = 1;
-										entity.getPersistentData().putDouble("act2", _setval);
-									}
+									entity.getPersistentData().putDouble("yaw", 0);
+									entity.getPersistentData().putBoolean("ATKstart", true);
+									entity.getPersistentData().putDouble("actCount", 0);
+									entity.getPersistentData().putDouble("act2", 1);
 								} else if (dist < 25 && dist > 10) {
-									{
-										double _setval = entity.getYRot();
-										entity.getPersistentData().putDouble("look", _setval);
-									}
-									{
-										boolean _setval = true;
-										entity.getPersistentData().putBoolean("ATKstart", _setval);
-									}
-									{
-										double _setval = 0;
-										entity.getPersistentData().putDouble("actCount", _setval);
-									}
+									entity.getPersistentData().putDouble("look", entity.getYRot());
+									entity.getPersistentData().putBoolean("ATKstart", true);
+									entity.getPersistentData().putDouble("actCount", 0);
 									if (entity instanceof SlimyFrogEntity _datEntL)
 										_datEntL.setAnimation("jump");
-									{
-										double _setval = 1;
-										entity.getPersistentData().putDouble("act3", _setval);
-									}
+									entity.getPersistentData().putDouble("act3", 1);
 								}
 							} else {
 								if (dist < 8) {
-									{
-										double _setval = 0;
-										entity.getPersistentData().putDouble("yaw", _setval);
-									}
-									{
-										boolean _setval = true;
-										entity.getPersistentData().putBoolean("ATKstart", _setval);
-									}
-									{
-										double _setval = 0;
-										entity.getPersistentData().putDouble("actCount", _setval);
-									}
-									{
-										double _setval = 1;
-										entity.getPersistentData().putDouble("act2", _setval);
-									}
+									entity.getPersistentData().putDouble("yaw", 0);
+									entity.getPersistentData().putBoolean("ATKstart", true);
+									entity.getPersistentData().putDouble("actCount", 0);
+									entity.getPersistentData().putDouble("act2", 1);
 								} else if (dist < 25 && dist > 10) {
-									{
-										double _setval = entity.getYRot();
-										entity.getPersistentData().putDouble("look", _setval);
-									}
-									{
-										boolean _setval = true;
-										entity.getPersistentData().putBoolean("ATKstart", _setval);
-									}
-									{
-										double _setval = 0;
-										entity.getPersistentData().putDouble("actCount", _setval);
-									}
+									entity.getPersistentData().putDouble("look", entity.getYRot());
+									entity.getPersistentData().putBoolean("ATKstart", true);
+									entity.getPersistentData().putDouble("actCount", 0);
 									if (entity instanceof SlimyFrogEntity _datEntL)
 										_datEntL.setAnimation("jump");
-									{
-										double _setval = 1;
-										entity.getPersistentData().putDouble("act3", _setval);
-									}
+									entity.getPersistentData().putDouble("act3", 1);
 								}
 							}
 						}
@@ -235,18 +158,9 @@ public class SlimyFrogOnEntityTickUpdateProcedure {
 						// "DLY" has expired and the target is closer than 4 blocks. It is skipped
 						// in the tick when a ring, leap or absorb has just started.
 						if (!entity.getPersistentData().getBoolean("ATKstart") && entity.getPersistentData().getDouble("DLY") <= 0 && dist < 4) {
-							{
-								double _setval = entity.getYRot();
-								entity.getPersistentData().putDouble("look", _setval);
-							}
-							{
-								boolean _setval = true;
-								entity.getPersistentData().putBoolean("ATKstart", _setval);
-							}
-							{
-								double _setval = 1;
-								entity.getPersistentData().putDouble("act1", _setval);
-							}
+							entity.getPersistentData().putDouble("look", entity.getYRot());
+							entity.getPersistentData().putBoolean("ATKstart", true);
+							entity.getPersistentData().putDouble("act1", 1);
 							if (Math.random() < 0.5) {
 								if (entity instanceof SlimyFrogEntity _datEntL)
 									_datEntL.setAnimation("attackR");
@@ -286,22 +200,10 @@ public class SlimyFrogOnEntityTickUpdateProcedure {
 						// then resets "count" to 0, so the frog needs more than two rings before
 						// absorbing becomes possible again.
 						if (world.getEntitiesOfClass(SlimeResidueEntity.class, AABB.ofSize(new Vec3(x, y, z), 100, 100, 100), e -> true).isEmpty()) {
-							{
-								boolean _setval = false;
-								entity.getPersistentData().putBoolean("ATKstart", _setval);
-							}
-							{
-								double _setval = 0;
-								entity.getPersistentData().putDouble("actCount", _setval);
-							}
-							{
-								double _setval = 0;
-								entity.getPersistentData().putDouble("act4", _setval);
-							}
-							{
-								double _setval = 0;
-								entity.getPersistentData().putDouble("count", _setval);
-							}
+							entity.getPersistentData().putBoolean("ATKstart", false);
+							entity.getPersistentData().putDouble("actCount", 0);
+							entity.getPersistentData().putDouble("act4", 0);
+							entity.getPersistentData().putDouble("count", 0);
 						} else {
 							{
 								Vec3 _center = new Vec3(x, y + 1.2, z);
@@ -411,18 +313,9 @@ public class SlimyFrogOnEntityTickUpdateProcedure {
 							if (entity.onGround()) {
 								if (entity instanceof SlimyFrogEntity _datEntL)
 									_datEntL.setAnimation("empty");
-								{
-									double _setval = 0;
-									entity.getPersistentData().putDouble("yaw", _setval);
-								}
-								{
-									double _setval = 0;
-									entity.getPersistentData().putDouble("act3", _setval);
-								}
-								{
-									double _setval = 1;
-									entity.getPersistentData().putDouble("act2", _setval);
-								}
+								entity.getPersistentData().putDouble("yaw", 0);
+								entity.getPersistentData().putDouble("act3", 0);
+								entity.getPersistentData().putDouble("act2", 1);
 							}
 						}
 					}
@@ -489,31 +382,16 @@ public class SlimyFrogOnEntityTickUpdateProcedure {
 										_level.addFreshEntity(entityinstance);
 									}
 								}
-								{
-									double _setval = (entity.getPersistentData().getDouble("yaw") + 15);
-									entity.getPersistentData().putDouble("yaw", _setval);
-								}
+								entity.getPersistentData().putDouble("yaw", (entity.getPersistentData().getDouble("yaw") + 15));
 							}
 						}
 						if (entity.getPersistentData().getDouble("act2") >= 101) {
 							if (entity instanceof SlimyFrogEntity _datEntL)
 								_datEntL.setAnimation("empty");
-							{
-								double _setval = (entity.getPersistentData().getDouble("count") + 1);
-								entity.getPersistentData().putDouble("count", _setval);
-							}
-							{
-								double _setval = 0;
-								entity.getPersistentData().putDouble("act2", _setval);
-							}
-							{
-								boolean _setval = false;
-								entity.getPersistentData().putBoolean("ATKstart", _setval);
-							}
-							{
-								double _setval = 0;
-								entity.getPersistentData().putDouble("actCount", _setval);
-							}
+							entity.getPersistentData().putDouble("count", (entity.getPersistentData().getDouble("count") + 1));
+							entity.getPersistentData().putDouble("act2", 0);
+							entity.getPersistentData().putBoolean("ATKstart", false);
+							entity.getPersistentData().putDouble("actCount", 0);
 						}
 					}
 					if (entity.getPersistentData().getDouble("act1") > 0) {
@@ -581,18 +459,9 @@ public class SlimyFrogOnEntityTickUpdateProcedure {
 						if (entity.getPersistentData().getDouble("act1") >= 21) {
 							if (entity instanceof SlimyFrogEntity _datEntL)
 								_datEntL.setAnimation("empty");
-							{
-								double _setval = 0;
-								entity.getPersistentData().putDouble("act1", _setval);
-							}
-							{
-								boolean _setval = false;
-								entity.getPersistentData().putBoolean("ATKstart", _setval);
-							}
-							{
-								double _setval = 10;
-								entity.getPersistentData().putDouble("DLY", _setval);
-							}
+							entity.getPersistentData().putDouble("act1", 0);
+							entity.getPersistentData().putBoolean("ATKstart", false);
+							entity.getPersistentData().putDouble("DLY", 10);
 						}
 					}
 				}
