@@ -42,13 +42,11 @@ public class DryadBossOnEntityTickUpdateProcedure {
 		Entity target = null;
 		double LordX = 0;
 		double LordZ = 0;
-		double rangeshit = 0;
 		double distanceTo = 0;
 		double loop = 0;
 		double particleAmount = 0;
 		double grow = 0;
 		double LordY = 0;
-		double slash = 0;
 		// The team tag is rewritten every tick, so anything that changes it elsewhere is
 		// overwritten on the next tick.
 		entity.getPersistentData().m_128359_("betterDungeonsTeam", "teamDryad");

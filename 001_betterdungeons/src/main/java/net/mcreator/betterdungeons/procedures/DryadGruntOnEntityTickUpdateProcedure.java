@@ -30,11 +30,6 @@ public class DryadGruntOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double XvecX = 0;
-		double f = 0;
-		double ZvecZ = 0;
-		double f1 = 0;
-		double theta = 0;
 		double distanceTo = 0;
 		Entity target = null;
 		String animationThings = "";

@@ -48,9 +48,6 @@ public class GiantTurtleOnEntityTickUpdateProcedure {
 		double sinYaw = 0;
 		double theta = 0;
 		double distanceTo = 0;
-		double LordX = 0;
-		double LordZ = 0;
-		double rangeshit = 0;
 		if (entity.m_6084_()) {
 			// The counters are advanced here, before the move branches below read them. A move
 			// started this tick is therefore first handled with its counter at 1 and reaches 2 on

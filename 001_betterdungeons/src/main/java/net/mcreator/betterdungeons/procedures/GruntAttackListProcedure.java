@@ -76,7 +76,6 @@ public class GruntAttackListProcedure {
 		double zVec = 0;
 		double sinYaw = 0;
 		double angle = 0;
-		double distanceTo = 0;
 		Entity target = null;
 		// Every attack below checks its own counter. An exact value (== n) fires a one-off event
 		// on that tick. A threshold (>= n) ends the attack: it zeroes the counter, clears

@@ -34,7 +34,6 @@ public class IllagerGruntOnEntityTickUpdateProcedure {
 		if (entity == null) {
 			return;
 		}
-		String AttackAnimation = "";
 		double TargetDistance = 0;
 		Entity RangedTarget = null;
 		// The team tag is written again every tick, so the nearest-entity check below always finds

@@ -34,9 +34,6 @@ public class MarkinOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double LordX = 0;
-		double LordZ = 0;
-		double rangeshit = 0;
 		double distanceTo = 0;
 		Entity target = null;
 		// The team tag is rewritten every tick, so the entity always carries it even if its saved

@@ -36,13 +36,10 @@ public class MummyBossOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double LordX = 0;
 		double XvecX = 0;
 		double cosYaw = 0;
-		double LordZ = 0;
 		double sinYaw = 0;
 		double ZvecZ = 0;
-		double rangeshit = 0;
 		double theta = 0;
 		double distanceTo = 0;
 		Entity target = null;

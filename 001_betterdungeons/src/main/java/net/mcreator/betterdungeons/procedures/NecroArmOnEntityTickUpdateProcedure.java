@@ -26,10 +26,6 @@ public class NecroArmOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double LordX = 0;
-		double loop = 0;
-		double LordZ = 0;
-		double particleAmount = 0;
 		// Velocity is zeroed every tick so the arm stays where it was placed.
 		entity.m_20256_(new Vec3(0, 0, 0));
 		if (entity.m_6084_()) {

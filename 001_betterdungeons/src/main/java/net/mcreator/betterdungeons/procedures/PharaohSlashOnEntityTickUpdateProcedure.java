@@ -32,7 +32,6 @@ public class PharaohSlashOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		Entity victim = null;
 		// Only a live entity counts ticks, moves or deals damage.
 		if ((entity.m_6084_())) {
 			// The "waitTick" counter lives in persistent data, so the slash's lifetime survives

@@ -46,7 +46,6 @@ public class RedstoneLaserOnEntityTickUpdateProcedure {
 		double rayx = 0;
 		double rayy = 0;
 		double rayz = 0;
-		Entity teamheal = null;
 
 		// All work runs server side only; the client only sees the synced data values set here.
 		if (!world.m_5776_()) {

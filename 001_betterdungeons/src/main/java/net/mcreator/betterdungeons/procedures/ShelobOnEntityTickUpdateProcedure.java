@@ -47,9 +47,6 @@ public class ShelobOnEntityTickUpdateProcedure {
 		double sinY = 0;
 		double NewY = 0;
 		double dist = 0;
-		double rangeshit = 0;
-		double LordX = 0;
-		double LordZ = 0;
 		// Everything below runs only while the entity is alive, so a dead boss neither advances
 		// timers nor keeps or passes on targets.
 		if (entity.m_6084_()) {

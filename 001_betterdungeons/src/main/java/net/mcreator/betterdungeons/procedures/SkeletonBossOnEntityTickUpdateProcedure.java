@@ -46,11 +46,6 @@ public class SkeletonBossOnEntityTickUpdateProcedure {
 		if (entity == null)
 			return;
 		Entity target = null;
-		double XvecX = 0;
-		double vecY = 0;
-		double ZvecZ = 0;
-		double vecYOffset = 0;
-		double theta = 0;
 		double distanceTo = 0;
 		double LordX = 0;
 		double LordZ = 0;

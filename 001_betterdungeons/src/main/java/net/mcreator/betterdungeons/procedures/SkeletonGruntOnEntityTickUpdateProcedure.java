@@ -32,20 +32,9 @@ public class SkeletonGruntOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double LordX = 0;
-		double XvecX = 0;
-		double xTemp = 0;
-		double LordZ = 0;
-		double zTemp = 0;
-		double ZvecZ = 0;
-		double rangeshit = 0;
-		double theta = 0;
 		String animationThings = "";
 		Entity target = null;
 		double distanceTo = 0;
-		double actcooldown = 0;
-		double loop = 0;
-		double particleAmount = 0;
 		// The team tag is rewritten every tick, so the grunt always carries "teamSkeleton". The
 		// heal check compares this tag against the nearest living entity's tag.
 		entity.getPersistentData().m_128359_("betterDungeonsTeam", "teamSkeleton");

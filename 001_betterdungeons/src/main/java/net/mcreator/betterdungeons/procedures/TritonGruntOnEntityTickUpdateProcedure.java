@@ -32,11 +32,6 @@ public class TritonGruntOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double animationBerserkX = 0;
-		double animationThingsX = 0;
-		double animationGreatswordZ = 0;
-		double animationGreatswordX = 0;
-		double zX = 0;
 		double distance = 0;
 		Entity target = null;
 		String animationThings = "";

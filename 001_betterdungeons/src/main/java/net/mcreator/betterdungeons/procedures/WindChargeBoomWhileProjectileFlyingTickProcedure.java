@@ -33,10 +33,6 @@ public class WindChargeBoomWhileProjectileFlyingTickProcedure {
 	public static void execute(LevelAccessor world, Entity entity, Entity immediatesourceentity) {
 		if (entity == null || immediatesourceentity == null)
 			return;
-		double LordX = 0;
-		double loop = 0;
-		double LordZ = 0;
-		double particleAmount = 0;
 		if (!immediatesourceentity.m_9236_().m_5776_())
 			immediatesourceentity.m_146870_();
 		// The burst origin is taken once, so every push below is measured from the same point.

@@ -33,14 +33,8 @@ public class ZombieGruntOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double sin = 0;
-		double cos = 0;
-		double vecZ = 0;
-		double factor = 0;
-		double theta = 0;
 		double orbitDistance = 0;
 		Entity intended = null;
-		String rad = "";
 		// The team tag is rewritten every tick, so any other value written to "betterDungeonsTeam"
 		// on this entity lasts only until the next tick.
 		entity.getPersistentData().m_128359_("betterDungeonsTeam", "teamZombie");

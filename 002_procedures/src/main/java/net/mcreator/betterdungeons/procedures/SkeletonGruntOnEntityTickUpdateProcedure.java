@@ -31,18 +31,7 @@ public class SkeletonGruntOnEntityTickUpdateProcedure {
    public static void execute(LevelAccessor world, double x, double z, Entity entity) {
       if (entity != null) {
          Entity target = null;
-         double LordX = 0.0D;
-         double XvecX = 0.0D;
-         double f = 0.0D;
-         double LordZ = 0.0D;
-         double f1 = 0.0D;
-         double ZvecZ = 0.0D;
-         double rangeshit = 0.0D;
-         double theta = 0.0D;
          double distanceTo = 0.0D;
-         double actcooldown = 0.0D;
-         double loop = 0.0D;
-         double particleAmount = 0.0D;
          String animationThings = "";
          // The team tag is rewritten every tick. The heal check further down compares it with the
          // nearest living entity's tag, and that nearest entity is normally this grunt itself.
