@@ -50,7 +50,7 @@ public class EnergyBallProjectileProjectileHitsLivingEntityProcedure {
 					}
 					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("better_dungeons:magical"))), sourceentity), 9);
 				} else if (sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager")
-						&& !(entity instanceof LivingEntity _entGetArmor && _entGetArmor.m_6336_() == MobType.f_21643_ || entity instanceof Ravager || entity instanceof Vex)) {
+						&& !(entity instanceof LivingEntity _livEnt && _livEnt.m_6336_() == MobType.f_21643_ || entity instanceof Ravager || entity instanceof Vex)) {
 					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("better_dungeons:magical"))), sourceentity), 9);
 					if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0) {
 						if (sourceentity instanceof LivingEntity _entity)

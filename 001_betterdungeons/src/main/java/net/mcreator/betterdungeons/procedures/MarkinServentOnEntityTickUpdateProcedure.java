@@ -59,8 +59,8 @@ public class MarkinServentOnEntityTickUpdateProcedure {
 				entity.getPersistentData().m_128347_("attack", (entity.getPersistentData().m_128459_("attack") + 1));
 			}
 			if (!world.m_5776_()) {
-				if ((entity instanceof Mob _mndtrgt ? _mndtrgt.m_5448_() : null) != null) {
-					enemy = entity instanceof Mob _mndtrgt ? _mndtrgt.m_5448_() : null;
+				if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
+					enemy = entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null;
 					distance = entity.m_20270_(enemy);
 					// A new attack can only begin while no attack is running; the cooldown also
 					// counts down only in this state.
@@ -70,13 +70,13 @@ public class MarkinServentOnEntityTickUpdateProcedure {
 						}
 						// Pathing stops within 0.5 blocks so the mob does not push into its
 						// target.
-						if ((entity instanceof Mob _mndtrgt ? _mndtrgt.m_5448_() : null) instanceof LivingEntity && distance > 0.5) {
+						if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof LivingEntity && distance > 0.5) {
 							if (entity instanceof Mob _entity)
 								_entity.m_21573_()
 										.m_26519_(
-												(entity instanceof Mob _mndtrgt ? _mndtrgt.m_5448_() : null).m_20185_(),
-												(entity instanceof Mob _mndtrgt ? _mndtrgt.m_5448_() : null).m_20186_(),
-												(entity instanceof Mob _mndtrgt ? _mndtrgt.m_5448_() : null).m_20189_(),
+												(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
+												(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(),
+												(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(),
 												1);
 						}
 						// The "not" covers only the whole chain of tag checks, so a melee attack

@@ -46,7 +46,7 @@ public class SlimyFrogOnEntityTickUpdateProcedure {
 		double az = 0;
 		double yaw = 0;
 		double dist = 0;
-		Entity entitintar = null;
+		Entity target = null;
 		if (entity.isAlive()) {
 			// advance every attack timer that is currently running
 			if (entity.getPersistentData().getDouble("act1") > 0) {
@@ -87,8 +87,8 @@ public class SlimyFrogOnEntityTickUpdateProcedure {
 					}
 				}
 				if ((entity instanceof Mob _entGetTar ? _entGetTar.getTarget() : null) != null) {
-					entitintar = (entity instanceof Mob _current ? _current.getTarget() : null);
-					dist = entity.distanceTo(entitintar);
+					target = (entity instanceof Mob _current ? _current.getTarget() : null);
+					dist = entity.distanceTo(target);
 					// Movement, facing and attack choice only happen between attacks. During an
 					// attack the frog's facing is set by the phase code below.
 					if (!entity.getPersistentData().getBoolean("ATKstart")) {

@@ -43,7 +43,7 @@ if (sourceentity instanceof LivingEntity && entity instanceof LivingEntity && !(
                             // The -1 fallback keeps a non-living shooter from passing the > 0
                             // test, though the shooter is already known to be living here. For
                             // example, a reading of 10 is written back as 13.
-                            if ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21223_() : -1) > 0) {
+                            if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0) {
             			        if (sourceentity instanceof LivingEntity _entity)
             				        _entity.m_21153_((float) ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 3));
                             }
@@ -54,21 +54,21 @@ if (sourceentity instanceof LivingEntity && entity instanceof LivingEntity && !(
                         // 4. This is the only reduced-damage branch.
                         if (sourceentity.getPersistentData()
     		    		    .m_128461_("betterDungeonsTeam").equals("teamPiglin") && (!(entity instanceof PiglinBrute) && !(entity instanceof Piglin))) {
-                            if ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21223_() : -1) > 0) {
+                            if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0) {
             			        if (sourceentity instanceof LivingEntity _entity)
             				        _entity.m_21153_((float) ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 3));
                             }
                             entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), sourceentity), 2);
                         } else if (sourceentity.getPersistentData()
     		    	    	    	.m_128461_("betterDungeonsTeam").equals("teamIllager") && ((!(entity instanceof LivingEntity _livingEntity) || _livingEntity.m_6336_() != MobType.f_21643_) && !(entity instanceof Ravager) && !(entity instanceof Vex))) {
-                            if ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21223_() : -1) > 0) {
+                            if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0) {
             			        if (sourceentity instanceof LivingEntity _entity)
             				        _entity.m_21153_((float) ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 3));
                             }
                             entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), sourceentity), 4);
                         } else if (sourceentity.getPersistentData()
     		    		    .m_128461_("betterDungeonsTeam").equals("teamZPiglin") && !(entity instanceof ZombifiedPiglin)) {
-                            if ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21223_() : -1) > 0) {
+                            if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0) {
             			        if (sourceentity instanceof LivingEntity _entity)
             				        _entity.m_21153_((float) ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 3));
                             }
@@ -76,7 +76,7 @@ if (sourceentity instanceof LivingEntity && entity instanceof LivingEntity && !(
                         } else if (!sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamPiglin") && !sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamIllager")
                                 && !sourceentity.getPersistentData().m_128461_("betterDungeonsTeam").equals("teamZPiglin")) {
                             // Any other team name still heals the shooter and deals 4.
-                            if ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21223_() : -1) > 0) {
+                            if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0) {
             			        if (sourceentity instanceof LivingEntity _entity)
             				        _entity.m_21153_((float) ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 3));
                             }
@@ -87,14 +87,14 @@ if (sourceentity instanceof LivingEntity && entity instanceof LivingEntity && !(
                     // Damage is applied before the heal here, the reverse of the tagged branches
                     // above.
                     entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), sourceentity), 4);
-                    if ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21223_() : -1) > 0) {
+                    if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0) {
             			if (sourceentity instanceof LivingEntity _entity)
             			    _entity.m_21153_((float) ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 3));
                    	}
                 }
             } else {
                 entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), sourceentity), 4);
-                if ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21223_() : -1) > 0) {
+                if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0) {
             		if (sourceentity instanceof LivingEntity _entity)
             			_entity.m_21153_((float) ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 3));
             	}

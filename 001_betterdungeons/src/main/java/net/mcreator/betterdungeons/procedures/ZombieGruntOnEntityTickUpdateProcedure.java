@@ -33,8 +33,8 @@ public class ZombieGruntOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double orbitDistance = 0;
-		Entity intended = null;
+		double distanceTo = 0;
+		Entity target = null;
 		// The team tag is rewritten every tick, so any other value written to "betterDungeonsTeam"
 		// on this entity lasts only until the next tick.
 		entity.getPersistentData().m_128359_("betterDungeonsTeam", "teamZombie");
@@ -113,10 +113,10 @@ public class ZombieGruntOnEntityTickUpdateProcedure {
 					}
 				}
 				if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
-					intended = (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null);
+					target = (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null);
 					// This distance to the current target gates every melee, ranged and movement
 					// decision below.
-					orbitDistance = entity.m_20270_((intended));
+					distanceTo = entity.m_20270_((target));
 					// A new action is chosen only while none is running. Once any branch sets
 					// "ATKstart", this block is skipped until other code clears the flag.
 					if (entity.getPersistentData().m_128471_("ATKstart") == false) {
@@ -188,14 +188,14 @@ public class ZombieGruntOnEntityTickUpdateProcedure {
 											.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:rifle"))))) {
 								// Ranged wielders move toward the target only while it is farther
 								// than 9 blocks away.
-								if (orbitDistance > 9 && entity instanceof Mob _entity) {
+								if (distanceTo > 9 && entity instanceof Mob _entity) {
 									_entity.m_21573_()
 											.m_26519_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
 													(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(),
 													(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(), 1);
 								}
 							} else {
-								if (orbitDistance > 0.5 && entity instanceof Mob _entity) {
+								if (distanceTo > 0.5 && entity instanceof Mob _entity) {
 									_entity.m_21573_()
 											.m_26519_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
 													(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(),
@@ -224,7 +224,7 @@ public class ZombieGruntOnEntityTickUpdateProcedure {
 						// Within 20 blocks, and when no heal started this tick, the grunt picks a
 						// trident or throw attack, gated at 40 ticks, or else tries the tagged
 						// ranged weapons.
-						if (orbitDistance < 20 && !entity.getPersistentData().m_128471_("ATKstart")) {
+						if (distanceTo < 20 && !entity.getPersistentData().m_128471_("ATKstart")) {
 							// This branch is taken for Items.f_42713_ without a throwable, or for
 							// a throwable with a main hand that is neither ranged nor Items.f_42713_.
 							if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42713_
@@ -324,7 +324,7 @@ public class ZombieGruntOnEntityTickUpdateProcedure {
 									|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("minecraft:axes")))) {
 								if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("minecraft:swords")))
 										|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("minecraft:axes")))) {
-									if (orbitDistance < 2.5) {
+									if (distanceTo < 2.5) {
 										entity.getPersistentData().m_128359_("animationThings", "berserk");
 										// Stores the current yaw when the swing starts, so the
 										// attack keeps that facing.
@@ -333,7 +333,7 @@ public class ZombieGruntOnEntityTickUpdateProcedure {
 										entity.getPersistentData().m_128347_("berserk", 1);
 									}
 								} else {
-									if (orbitDistance < 2.5) {
+									if (distanceTo < 2.5) {
 										entity.getPersistentData().m_128347_("look", entity.m_146908_());
 										entity.getPersistentData().m_128379_("ATKstart", (true));
 										entity.getPersistentData().m_128347_("sword", 1);
@@ -342,7 +342,7 @@ public class ZombieGruntOnEntityTickUpdateProcedure {
 								}
 							} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 									.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:dagger")))) {
-								if (orbitDistance < 2) {
+								if (distanceTo < 2) {
 									entity.getPersistentData().m_128347_("look", entity.m_146908_());
 									entity.getPersistentData().m_128379_("ATKstart", (true));
 									entity.getPersistentData().m_128347_("dagger", 1);
@@ -350,7 +350,7 @@ public class ZombieGruntOnEntityTickUpdateProcedure {
 								}
 							} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 									.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:spear")))) {
-								if (orbitDistance < 4) {
+								if (distanceTo < 4) {
 									entity.getPersistentData().m_128359_("animationThings", "spear");
 									entity.getPersistentData().m_128347_("look", entity.m_146908_());
 									entity.getPersistentData().m_128379_("ATKstart", (true));
@@ -358,7 +358,7 @@ public class ZombieGruntOnEntityTickUpdateProcedure {
 								}
 							} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 									.m_204117_(ItemTags.create(new ResourceLocation("better_dungeons:greatsword")))) {
-								if (orbitDistance < 3) {
+								if (distanceTo < 3) {
 									entity.getPersistentData().m_128347_("look", entity.m_146908_());
 									entity.getPersistentData().m_128379_("ATKstart", (true));
 									entity.getPersistentData().m_128347_("greatsword", 1);
@@ -367,7 +367,7 @@ public class ZombieGruntOnEntityTickUpdateProcedure {
 							} else {
 								// With no recognised weapon, the grunt makes a plain attack inside
 								// 2 blocks.
-								if (orbitDistance < 2) {
+								if (distanceTo < 2) {
 									entity.getPersistentData().m_128347_("look", entity.m_146908_());
 									entity.getPersistentData().m_128379_("ATKstart", (true));
 									entity.getPersistentData().m_128347_("attack", 1);
