@@ -18,9 +18,6 @@ import net.minecraftforge.fml.common.Mod;
 // Goal for Strawberry Enemies
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class StrawberryEnemyAttackGoal<T extends LivingEntity> extends TargetGoal {
-	/**
-	 * Not read; the shorter constructors pass 10 directly.
-	 */
 	private static final int DEFAULT_RANDOM_INTERVAL = 10;
 	protected final Class<T> targetType;
 	protected final int randomInterval;
@@ -29,15 +26,15 @@ public class StrawberryEnemyAttackGoal<T extends LivingEntity> extends TargetGoa
 	protected TargetingConditions targetConditions;
 
 	public StrawberryEnemyAttackGoal(Mob mob, Class<T> targetType, boolean mustSee) {
-		this(mob, targetType, 10, mustSee, false, (Predicate<LivingEntity>) null);
+		this(mob, targetType, DEFAULT_RANDOM_INTERVAL, mustSee, false, null);
 	}
 
 	public StrawberryEnemyAttackGoal(Mob mob, Class<T> targetType, boolean mustSee, Predicate<LivingEntity> selector) {
-		this(mob, targetType, 10, mustSee, false, selector);
+		this(mob, targetType, DEFAULT_RANDOM_INTERVAL, mustSee, false, selector);
 	}
 
 	public StrawberryEnemyAttackGoal(Mob mob, Class<T> targetType, boolean mustSee, boolean mustReach) {
-		this(mob, targetType, 10, mustSee, mustReach, (Predicate<LivingEntity>) null);
+		this(mob, targetType, DEFAULT_RANDOM_INTERVAL, mustSee, mustReach, null);
 	}
 
 	public StrawberryEnemyAttackGoal(Mob mob, Class<T> targetType, int randomInterval, boolean mustSee, boolean mustReach, @Nullable Predicate<LivingEntity> selector) {
