@@ -134,6 +134,13 @@ class BossTest {
 		dying.m_6469_(magic(), 10000);
 		level.m_8793_(() -> true);
 		assertTrue(orphan.m_213877_(), "the sandnado outlived its summoner");
+		// a frog's poison wave whose target has died goes at once
+		Mob wave = (Mob) spawn(BetterDungeonsModEntities.POISON_WAVE.get());
+		ServerPlayer target = player(20);
+		wave.m_6710_(target);
+		target.m_6469_(magic(), 10000);
+		level.m_8793_(() -> true);
+		assertTrue(wave.m_213877_(), "the poison wave outlived its target");
 		// the triton's spin (act4) holds it still before tick 11
 		Mob triton = (Mob) spawn(BetterDungeonsModEntities.TRITON_BOSS.get());
 		triton.getPersistentData().m_128379_("ATKstart", true);

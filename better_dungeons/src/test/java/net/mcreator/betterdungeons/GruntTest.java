@@ -1,6 +1,7 @@
 package net.mcreator.betterdungeons;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -28,6 +29,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.monster.ZombifiedPiglin;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.api.distmarker.Dist;
@@ -167,6 +169,25 @@ class GruntTest {
 			tick(level, 2);
 			assertEquals("spell", healer.m_20088_().m_135370_(kind.animation), kind.name);
 		}
+	}
+
+	/** An attack on a teamed mob rallies its idle teammates, but one from an ally of its team rallies none. */
+	@Test
+	@SuppressWarnings("unchecked")
+	void anAttackedTeamRalliesItsTeammatesAgainstAnyoneButAnAlly() {
+		ServerLevel level = level();
+		Mob attacked = spawn(level, KINDS.get(1), 0.5);
+		Mob teammate = spawn(level, KINDS.get(1), -2.0);
+		attacked.getPersistentData().m_128359_("betterDungeonsTeam", "teamZPiglin");
+		teammate.getPersistentData().m_128359_("betterDungeonsTeam", "teamZPiglin");
+		ZombifiedPiglin ally = new ZombifiedPiglin((EntityType<ZombifiedPiglin>) (EntityType<?>) EntityType.f_20554_, level);
+		ally.m_6034_(0.5, 64, 2.0);
+		level.m_7967_(ally);
+		ally.m_6710_(attacked);
+		assertNull(teammate.m_5448_(), "an ally's attack rallied the team against it");
+		Mob enemy = spawn(level, KINDS.get(0), 3.0);
+		enemy.m_6710_(attacked);
+		assertEquals(enemy, teammate.m_5448_());
 	}
 
 	/** A triton grunt low on health starts drinking and plays its potion animation. */
